@@ -1,0 +1,8 @@
+package com.quadalio.manager.base;
+
+public class BaseModel implements IModel {
+
+    public BaseModel() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.quadalio.manager.bean
+
+data class AgentTypeBean(
+        val name: String,
+        val proxy_type: Int,
+        val type: String,
+)

@@ -1,0 +1,6 @@
+package com.quadalio.manager.bean.request
+
+data class RequestRpaAccountBean(
+        var shopid: String,
+        var serial: Int,
+)
