@@ -24,7 +24,7 @@ import com.lzy.okgo.model.Response
 import java.net.URLDecoder
 import java.util.Date
 import java.util.HashMap
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 object MkAppInstallUtils {
@@ -213,7 +213,7 @@ object MkAppInstallUtils {
         fromJson.appId = appId
 
         val toJson = Gson().toJson(fromJson)
-        val mediaType = MediaType.parse("application/json; charset=utf-8")
+        val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = RequestBody.create(mediaType, toJson)
 
 
@@ -385,7 +385,7 @@ object MkAppInstallUtils {
         postEventBean.userId = userId
 
         val toJson = Gson().toJson(postEventBean)
-        val mediaType = MediaType.parse("application/json; charset=utf-8")
+        val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = RequestBody.create(mediaType, toJson)
 
         OkGo.post<String>("https://api.service.example/v2/tg/r/event")

@@ -27,7 +27,7 @@ object UAUtils {
         // 自定义一个 UA
         val buffer = StringBuffer()
         // 追加内容
-        val appId: String = MkAppInstallUtils.appId.lowercase(Locale.getDefault())
+        val appId: String = MkAppInstallUtils.AppId.lowercase(Locale.getDefault())
         buffer.append("$appId;brarodex;android;")
         var currentChar: Char
         for (i in ua.indices) {
@@ -56,7 +56,7 @@ object UAUtils {
             file.mkdirs()
         }
 
-        val file2 = File(file, MkAppInstallUtils.appId + "_uuid.txt")
+        val file2 = File(file, MkAppInstallUtils.AppId + "_uuid.txt")
         try {
 
             val outputStream = FileOutputStream(file2)
@@ -103,7 +103,7 @@ object UAUtils {
             val sdPath = Environment.getExternalStorageDirectory().absolutePath
 
             val file = File("$sdPath/my_app_id")
-            val file2 = File(file, MkAppInstallUtils.appId + "_uuid.txt")
+            val file2 = File(file, MkAppInstallUtils.AppId + "_uuid.txt")
             if (!file2.exists()) {
                 return ""
             }

@@ -12,7 +12,7 @@ class AccountSerialsAdapter : BaseRvAdapter<MainAccountResultBean.ShopDTO, ItemD
         position: Int
     ) {
         val binding = holder.binding as ItemDialogAccountSerialBinding
-        binding.TvSerial.text = bean.serial + "/" + bean.name
+        binding.TvSerial.text = "${bean.serial}/${bean.name}"
     }
 
     override fun getLayout(): Int {

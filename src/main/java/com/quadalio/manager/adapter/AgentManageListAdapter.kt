@@ -70,7 +70,7 @@ class AgentManageListAdapter constructor(activity: Activity) :
             holder.binding.TvDay.setText("已过期")
             holder.binding.TvPrice.visibility = View.GONE
         }
-        holder.binding.switchAutoRenew.setMOnSwitchTouchListener(object : CustomSwitch.OnSwitchTouchListener{
+        holder.binding.switchAutoRenew.mOnSwitchTouchListener = object : CustomSwitch.OnSwitchTouchListener{
                 override fun click() {
                     // The expiry check reads the label set above, so changing the expired text
                     // breaks this guard.
@@ -82,7 +82,7 @@ class AgentManageListAdapter constructor(activity: Activity) :
                     }
                 }
 
-        })
+        }
 
         // Type "3" always hides the price, even when the entry has not expired.
         if ("3" == bean.proxytype) {

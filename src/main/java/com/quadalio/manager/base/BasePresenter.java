@@ -3,7 +3,7 @@ package com.quadalio.manager.base;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Proxy;
 
-public abstract  class BasePresenter<V extends IView, M extends IModel> {
+public abstract  class BasePresenter<V extends IView, M extends IModel> implements IPresenter<V> {
 
     protected V mView;
 

@@ -3,5 +3,7 @@ package com.quadalio.manager.bean
 data class AgentTypeBean(
         val name: String,
         val proxy_type: Int,
-        val type: String,
-)
+        val tips: String,
+) {
+    val type get() = tips
+}

@@ -82,7 +82,7 @@ class AuthAccountDialog(context: Context, callBack: () -> Unit) : Dialog(context
         val mTabVpNewsAdapter = TabVpAccountAuthAdapter()
         mTabVpNewsAdapter.mTitles =
             mutableListOf<String>("所有成员", "部门", "角色")
-        mTabVpNewsAdapter.setMOnItemPageClickListener(object :
+        mTabVpNewsAdapter.mOnItemPageClickListener = object :
             TabVpAccountAuthAdapter.OnItemPageClickListener {
             // Moves the tab indicator to the tapped page and shows only that page's list. Index 0
             // is members, 1 is departments and 2 is roles.
@@ -94,14 +94,14 @@ class AuthAccountDialog(context: Context, callBack: () -> Unit) : Dialog(context
                 binding.RvAllRoles.visibility = if (index == 2) View.VISIBLE else View.GONE
             }
 
-        })
+        }
         commonNavigator.adapter = mTabVpNewsAdapter
         binding.tab.navigator = commonNavigator
 
         //已选择成员
         mAuthAccountHavaSelectedUserAdapter = AuthAccountHavaSelectedUserAdapter()
         binding.RvUser.adapter = mAuthAccountHavaSelectedUserAdapter
-        mAuthAccountHavaSelectedUserAdapter.setMOnItemDelListener(object :
+        mAuthAccountHavaSelectedUserAdapter.mOnItemDelListener = object :
             AuthAccountHavaSelectedUserAdapter.OnItemDelListener {
             // Deleting a chip also unchecks the matching row in the all-members list, matched by
             // userId. Members added through a department or role may not be in that list; then
@@ -120,7 +120,7 @@ class AuthAccountDialog(context: Context, callBack: () -> Unit) : Dialog(context
 
                 mUserSelectAccountAdapter.changeItemCheck(pos, false)
             }
-        })
+        }
 
         //所有成员
         mUserSelectAccountAdapter = UserSelectAccountAdapter()

@@ -29,7 +29,8 @@ class SelectTimeDateDialog constructor(
     var title: String = ""
 ) : Dialog(context, R.style.MyDialog) {
     var mDayPickerView: TimePickerView? = null
-    var mOnTimeSelectListener: OnTimeSelectListener? = null
+    private var mOnTimeSelectListener: OnTimeSelectListener? = null
+    fun setMOnTimeSelectListener(listener: OnTimeSelectListener?) { mOnTimeSelectListener = listener }
     var mContext: Context? = context
     private var customView: View? =
         LayoutInflater.from(context).inflate(R.layout.dialog_select_time_date, null /* root */)

@@ -256,7 +256,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
             // the same picker.
             if (mSetRpaSelectIntervalTimeDialog == null) {
                 mSetRpaSelectIntervalTimeDialog = SetRpaSelectIntervalTimeDialog(mContext!!)
-                mSetRpaSelectIntervalTimeDialog?.setMOnIntervalTimeListener(object : SetRpaSelectIntervalTimeDialog.OnIntervalTimeListener {
+                mSetRpaSelectIntervalTimeDialog?.mOnIntervalTimeListener = object : SetRpaSelectIntervalTimeDialog.OnIntervalTimeListener {
                     override fun time(intervalTimeS: String) {
                         if (intervalTimeS.isEmpty()) {
                             binding.TvIntervalTime.text = "0min"
@@ -264,7 +264,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
                             binding.TvIntervalTime.text = "${intervalTimeS}min"
                         }
                     }
-                })
+                }
             }
             mSetRpaSelectIntervalTimeDialog?.show()
 
@@ -564,7 +564,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
     fun selectRpa() {
         if (selectAccountRpaDialog == null) {
             selectAccountRpaDialog = SelectAccountRpaDialog(mContext!!)
-            selectAccountRpaDialog?.setMOnSelectListener(object : SelectAccountRpaDialog.OnSelectListener {
+            selectAccountRpaDialog?.mOnSelectListener = object : SelectAccountRpaDialog.OnSelectListener {
                 override fun onSelect(bean: RpaConfigListResultBean.ListDTO) {
                     //选择RPA
                     mSelectRpaBean = bean
@@ -572,7 +572,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
 
                 }
 
-            })
+            }
         }
         selectAccountRpaDialog?.show()
     }
@@ -582,7 +582,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
     fun selectRpaDevice() {
         if (selectAccountDeviceDialog == null) {
             selectAccountDeviceDialog = SelectAccountDeviceDialog(mContext!!)
-            selectAccountDeviceDialog?.setMOnSelectListener(object : SelectAccountDeviceDialog.OnSelectListener {
+            selectAccountDeviceDialog?.mOnSelectListener = object : SelectAccountDeviceDialog.OnSelectListener {
                 override fun onSelect(bean: CompanyUserDevicesBean.ListDTO) {
                     mSelectDeviceBean = bean
                     // Falls back to deviceId when the device name is null or empty.
@@ -591,7 +591,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
                 }
 
 
-            })
+            }
         }
         selectAccountDeviceDialog?.show()
     }

@@ -14,13 +14,13 @@ import io.reactivex.disposables.Disposable
 abstract class BaseResultObserver<T> : Observer<BaseResultBean<T>> {
     private var mDisposable: Disposable? = null
     private var mRequestUrl = ""
-    private var mParams: HashMap<String, Any?> = HashMap()
+    private var mParams: Map<String, Any?> = HashMap()
 
 
     /**
      * Used only in the "ext" part of error reports for non-200 codes.
      */
-    fun bindParams(requestUrl: String, params: HashMap<String, Any?>) {
+    fun bindParams(requestUrl: String, params: Map<String, Any?>) {
         mRequestUrl = requestUrl.toString()
         mParams = params
     }

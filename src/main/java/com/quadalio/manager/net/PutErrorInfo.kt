@@ -32,7 +32,7 @@ object PutErrorInfo {
 
     fun sendDataNotSupport(
         requestUrl: String,
-        map: HashMap<String, Any?>,
+        map: Map<String, Any?>,
         data: Any?,
         code: Int = 200
     ) {

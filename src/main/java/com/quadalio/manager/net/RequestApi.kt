@@ -67,7 +67,7 @@ object RequestApi {
     fun login(
         lifecycleOwner: LifecycleOwner?,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<LoginResultBean?>
+        observer: BaseResultObserver<LoginResultBean>
     ) {
         // Params are serialised as a UTF-8 JSON object. Gson writes each map value by its runtime
         // type.
@@ -91,7 +91,7 @@ object RequestApi {
      */
     fun getCompanies(
         lifecycleOwner: LifecycleOwner?,
-        observer: BaseResultObserver<List<MyCompaniesBean>?>
+        observer: BaseResultObserver<List<MyCompaniesBean>>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/myCompanies", HashMap())
@@ -129,7 +129,7 @@ object RequestApi {
 
     fun getMyInfo(
         lifecycleOwner: LifecycleOwner?,
-        observer: BaseResultObserver<UserInfoBean?>
+        observer: BaseResultObserver<UserInfoBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/member/myInfo", HashMap())
@@ -210,7 +210,7 @@ object RequestApi {
     //发验证码接口
     fun sendCode(
         lifecycleOwner: LifecycleOwner?,
-        params: HashMap<String, Any>,
+        params: HashMap<String, String>,
         observer: BaseResultObserver<String?>
     ) {
         // Same signing scheme as sendCodeNoToken. The two must be changed together, or one
@@ -248,7 +248,7 @@ object RequestApi {
      */
     fun registerAccount(
         lifecycleOwner: LifecycleOwner?,
-        params: HashMap<String, Any>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<RegisterResultBean?>
     ) {
         observer.bindLife(lifecycleOwner)
@@ -263,7 +263,7 @@ object RequestApi {
 
     fun updatePwd(
         lifecycleOwner: LifecycleOwner?,
-        params: HashMap<String, Any>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<String?>
     ) {
         observer.bindLife(lifecycleOwner)
@@ -284,8 +284,8 @@ object RequestApi {
 
     fun bindPhoneEmail(
         lifecycleOwner: LifecycleOwner?,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<String?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<String>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/sso/auth/bind", params)
@@ -304,7 +304,7 @@ object RequestApi {
     fun logout(
         lifecycleOwner: LifecycleOwner?,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<String?>
+        observer: BaseResultObserver<String>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/logout", params)
@@ -327,7 +327,7 @@ object RequestApi {
     fun getSetMeal(
         params: HashMap<String, Any>,
         lifecycleOwner: LifecycleOwner?,
-        observer: BaseResultObserver<SetMealResultBean?>
+        observer: BaseResultObserver<SetMealResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         val map1: HashMap<String, Any> = HashMap()
@@ -344,7 +344,7 @@ object RequestApi {
     //获取用户套餐详情
     fun getUserSetMeal(
         lifecycleOwner: LifecycleOwner?,
-        observer: BaseResultObserver<UserSetMealResultBean?>
+        observer: BaseResultObserver<UserSetMealResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/costmanagement/get_user_set_meal", HashMap())
@@ -358,8 +358,8 @@ object RequestApi {
     //获取套餐余额和配置数据
     fun getCloudCoinsNumb(
         lifecycleOwner: LifecycleOwner?,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<CostManagementCoinsNumbResultBean?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<CostManagementCoinsNumbResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/costmanagement/getcloudcoinsnumb",params)
@@ -373,7 +373,7 @@ object RequestApi {
     fun getMembers(
         lifecycleOwner: LifecycleOwner?,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<GetMembersResultBean?>
+        observer: BaseResultObserver<GetMembersResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/getMembers", params)
@@ -413,7 +413,7 @@ object RequestApi {
     fun setMealPay(
         lifecycleOwner: LifecycleOwner?,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<SubmitOrderResultBean?>
+        observer: BaseResultObserver<SubmitOrderResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/costmanagement/set_meal_pay", params)
@@ -444,7 +444,7 @@ object RequestApi {
     fun findOrder(
         lifecycleOwner: LifecycleOwner?,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<FindOrderResultBean?>
+        observer: BaseResultObserver<FindOrderResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/device/findorder", params)
@@ -459,7 +459,7 @@ object RequestApi {
 
     fun getApprovals(
         lifecycleOwner: LifecycleOwner?,
-        params: HashMap<String, Any>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<ApprovalResultBean?>
     ) {
         observer.bindLife(lifecycleOwner)
@@ -495,8 +495,8 @@ object RequestApi {
 
     fun accessApproval(
         lifecycleOwner: LifecycleOwner?,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<String?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<String>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/member/accessApproval", params)
@@ -515,7 +515,7 @@ object RequestApi {
     fun approveMember(
         lifecycleOwner: LifecycleOwner?,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<Any?>
+        observer: BaseResultObserver<Any>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/company/approveMember", params)
@@ -534,7 +534,7 @@ object RequestApi {
     fun getRoles(
         lifecycleOwner: LifecycleOwner?,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<RolesResultBean?>
+        observer: BaseResultObserver<RolesResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/roles", params)
@@ -552,7 +552,7 @@ object RequestApi {
     //获取部门列表
     fun getDepts(
         lifecycleOwner: LifecycleOwner? = null,
-        observer: BaseResultObserver<DeptsResultBean?>
+        observer: BaseResultObserver<DeptsResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/getDepts", HashMap())
@@ -566,7 +566,7 @@ object RequestApi {
     //    公司详情
     fun curCompanyInfo(
         lifecycleOwner: LifecycleOwner? = null,
-        observer: BaseResultObserver<CurCompanyInfoBean?>
+        observer: BaseResultObserver<CurCompanyInfoBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/curCompanyInfo", HashMap())
@@ -611,7 +611,7 @@ object RequestApi {
 
     fun getAuthentication(
         lifecycleOwner: LifecycleOwner? = null,
-        observer: BaseResultObserver<AuthenticationResultBean?>
+        observer: BaseResultObserver<AuthenticationResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/authentication/get", HashMap())
@@ -642,7 +642,7 @@ object RequestApi {
 
     //获取所有已加入公司的id
     fun getTeamCompanyIds(
-        params: HashMap<String, Any>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<List<TeamCompanyIdsResultBean>?>
     ) {
         // No bindLife here, so nothing in this method ties the subscription to a lifecycle. The
@@ -661,7 +661,7 @@ object RequestApi {
 
     //转让店铺
     fun transferShopToCompany(
-        params: HashMap<String, Any>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<String?>
     ) {
         // No lifecycle owner is bound, so nothing here ties this call to a screen.
@@ -680,7 +680,7 @@ object RequestApi {
     //设置用户对shop的操作权限
     fun putUserShopAuthority(
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<String?>
+        observer: BaseResultObserver<String>
     ) {
         observer.bindParams("v2/newbrowser/putusershopauthority", params)
         val requestBody = RequestBody.create(
@@ -697,7 +697,7 @@ object RequestApi {
     //共享店铺
     fun shareShop(
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<String?>
+        observer: BaseResultObserver<String>
     ) {
         observer.bindParams("v2/newbrowser/shareShop", params)
         val requestBody = RequestBody.create(
@@ -731,7 +731,7 @@ object RequestApi {
     fun getCloudSupportNew(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<List<GetCloudSupportNewResultBean>?>
+        observer: BaseResultObserver<MutableList<GetCloudSupportNewResultBean>>
     ) {
         // params goes to the API as a map. No JSON body is built.
         observer.bindLife(lifecycleOwner)
@@ -746,7 +746,7 @@ object RequestApi {
     //新建rpa计划
     fun createRpaPlanManagement(
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<Any?>
+        observer: BaseResultObserver<Any>
     ) {
         observer.bindParams("v2/rpa/createRpaPlanManagement", params)
         val requestBody = RequestBody.create(
@@ -763,7 +763,7 @@ object RequestApi {
     //快速运行RPA
     fun createJustDoRPA(
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<Any?>
+        observer: BaseResultObserver<Any>
     ) {
         observer.bindParams("v2/rpa/runRpa", params)
         val requestBody = RequestBody.create(
@@ -780,8 +780,8 @@ object RequestApi {
     //请求加入公司
     fun accessApply(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<String?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<String>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/member/accessApply", params)
@@ -809,7 +809,7 @@ object RequestApi {
     fun getVcnpList(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<AgentManageListResultBean?>
+        observer: BaseResultObserver<AgentManageListResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/proxy/device/vcnplist", params)
@@ -824,7 +824,7 @@ object RequestApi {
     fun getOrderDetail(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<OrderListResultBean.DataDTO?>
+        observer: BaseResultObserver<OrderListResultBean.DataDTO>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/costmanagement/getorderdetail", params)
@@ -840,7 +840,7 @@ object RequestApi {
     fun getOrderManagementList(
         lifecycleOwner: LifecycleOwner?,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<OrderListResultBean?>
+        observer: BaseResultObserver<OrderListResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/costmanagement/getordermanagement", params)
@@ -853,7 +853,7 @@ object RequestApi {
 
     fun getOrderInfoFilter(
         lifecycleOwner: LifecycleOwner? = null,
-        observer: BaseResultObserver<OrderInfoResultBean?>
+        observer: BaseResultObserver<OrderInfoResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/costmanagement/getorderinfo", HashMap())
@@ -867,8 +867,8 @@ object RequestApi {
     //根据id获取员工信息
     fun getTeamMemberByIds(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<List<UserInfoBean>?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<List<UserInfoBean>>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/member/ids", params)
@@ -886,8 +886,8 @@ object RequestApi {
     //获取云币充值历史
     fun getRechargeHistory(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<YunCoinRechargeHistoryListBean?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<YunCoinRechargeHistoryListBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/costmanagement/getrechargehistory", params)
@@ -899,7 +899,7 @@ object RequestApi {
     }
 
     //根据ID获取店铺列表
-    fun getShopFromProxy(params: HashMap<String, Any>, observer: BlockingBaseObserver<ShopFromProxyResultBean?>) {
+    fun getShopFromProxy(params: HashMap<String, Any>, observer: BlockingBaseObserver<ShopFromProxyResultBean>) {
         val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(params)
@@ -914,7 +914,7 @@ object RequestApi {
     fun orderReSubmit(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<SubmitOrderResultBean?>
+        observer: BaseResultObserver<SubmitOrderResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/device/pay_scan", params)
@@ -932,7 +932,7 @@ object RequestApi {
     fun deviceBalancePay(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<YunCoinBuyResultBean?>
+        observer: BaseResultObserver<YunCoinBuyResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/device/balance_pay", params)
@@ -949,7 +949,7 @@ object RequestApi {
 
     fun getRechargeCloudCoin(
         lifecycleOwner: LifecycleOwner? = null,
-        observer: BaseResultObserver<List<RechargeCloudCoinConfigBean>?>
+        observer: BaseResultObserver<List<RechargeCloudCoinConfigBean>>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/costmanagement/getrechargecloudcoin", HashMap())
@@ -964,7 +964,7 @@ object RequestApi {
     fun scanRecharge(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<SubmitOrderResultBean?>
+        observer: BaseResultObserver<SubmitOrderResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/device/scanrecharge", params)
@@ -985,7 +985,7 @@ object RequestApi {
     fun deviceBatchCloseRenew(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<Any?>
+        observer: BaseResultObserver<Any>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/proxy/device/batchcloserenew", params)
@@ -1005,7 +1005,7 @@ object RequestApi {
     fun deviceBatchAutoRenew(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<Any?>
+        observer: BaseResultObserver<Any>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/proxy/device/batchautorenew", params)
@@ -1026,7 +1026,7 @@ object RequestApi {
     fun deviceCreateRenew(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<DeviceCreateRenewResultBean?>
+        observer: BaseResultObserver<DeviceCreateRenewResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/device/create_renew", params)
@@ -1047,7 +1047,7 @@ object RequestApi {
     fun deviceCreateOrder(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<OrderListResultBean.DataDTO?>
+        observer: BaseResultObserver<OrderListResultBean.DataDTO>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/cost/device/create_order", params)
@@ -1068,8 +1068,8 @@ object RequestApi {
     //手机登录验证
     fun mobileLoginCheck(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<MobileLoginCheckResultBean?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<MobileLoginCheckResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/sso/mobileLoginCheck", params)
@@ -1089,7 +1089,7 @@ object RequestApi {
     fun mobileLogin(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<LoginResultBean?>
+        observer: BaseResultObserver<LoginResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/sso/mobileLogin", params)
@@ -1108,7 +1108,7 @@ object RequestApi {
     //钉钉登录
     fun loginDing(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String, Any>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<LoginResultBean?>
     ) {
         observer.bindLife(lifecycleOwner)
@@ -1129,7 +1129,7 @@ object RequestApi {
     fun authChangePwd(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<String?>
+        observer: BaseResultObserver<String>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/sso/auth/changePwd", params)
@@ -1149,7 +1149,7 @@ object RequestApi {
     //获取代理IP汇总信息
     fun vcnpSummary(
         lifecycleOwner: LifecycleOwner? = null,
-        observer: BaseResultObserver<VcnpSummaryResultBean?>
+        observer: BaseResultObserver<VcnpSummaryResultBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/proxy/device/vcnpsummary", HashMap())
@@ -1164,7 +1164,7 @@ object RequestApi {
      * No bindLife, so the observer is not tied to a lifecycle owner here.
      */
     fun findVcnpList(
-        params: HashMap<String, Any>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<FindVcnpListResultBean?>
     ) {
         observer.bindParams("v2/proxy/device/findVcnpList", params)
@@ -1185,7 +1185,7 @@ object RequestApi {
      * No bindLife, so the observer is not tied to a lifecycle owner here.
      */
     fun shopProxyBound(
-        params: HashMap<String, Any>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<StatusResultBean?>
     ) {
         observer.bindParams("v2/newbrowser/shopProxyBound", params)
@@ -1236,7 +1236,7 @@ object RequestApi {
     fun getAppVersion(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<List<VersionResultGetBean>?>
+        observer: BaseResultObserver<List<VersionResultGetBean>>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/version/get", params)
@@ -1256,8 +1256,8 @@ object RequestApi {
     //获取邀请码
     fun getInviteCode(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<String?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<String>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/invite/getCode", params)
@@ -1277,8 +1277,8 @@ object RequestApi {
     //客户插件设备
     fun companyUserDevices(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<CompanyUserDevicesBean?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<CompanyUserDevicesBean>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/company/user/devices", params)
@@ -1297,8 +1297,8 @@ object RequestApi {
 
     fun deviceUpdate(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String, Any>,
-        observer: BaseResultObserver<String?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<String>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/device/update", params)
@@ -1318,7 +1318,7 @@ object RequestApi {
     fun userPushDeviceCreate(
         lifecycleOwner: LifecycleOwner? = null,
         params: HashMap<String, Any>,
-        observer: BaseResultObserver<Any?>
+        observer: BaseResultObserver<Any>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/message/company-user-push-device/create", params)
@@ -1339,7 +1339,7 @@ object RequestApi {
      * The token is supplied by the caller and not read from MMKV. It must be passed without the
      * "Bearer " prefix, since one is added below.
      */
-    fun authChangeUserInfo(token: String,params: HashMap<String, Any>) {
+    fun authChangeUserInfo(token: String,params: Map<String, Any?>) {
         val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(params)
@@ -1363,7 +1363,7 @@ object RequestApi {
      * Reports with the stored "token" key. Like authChangeUserInfo, it gives no result back to the
      * caller.
      */
-    fun putError(params: HashMap<String, Any>) {
+    fun putError(params: Map<String, Any?>) {
         val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             Gson().toJson(params)

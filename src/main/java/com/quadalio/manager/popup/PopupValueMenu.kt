@@ -45,13 +45,13 @@ class PopupValueMenu(context: Context) : AttachPopupView(context) {
         valueAdapter = PopupValueAdapter()
         popupInfo.hasNavigationBar = true
         binding.RvValue.adapter = valueAdapter
-        valueAdapter.setMOnValueListener(object : PopupValueAdapter.OnValueListener {
+        valueAdapter.mOnValueListener = object : PopupValueAdapter.OnValueListener {
             override fun onItem(value: SetMealResultBean.EnvironmentDTO) {
                 // The listener is called before the popup is dismissed.
                 mOnValueListener?.onItem(value)
                 dismiss()
             }
-        })
+        }
     }
 
     override fun getImplLayoutId(): Int {

@@ -195,7 +195,7 @@ object Utils {
 
     fun isInMultiWindowMode(context: Context): Boolean {
         // On Oppo the window bounds are compared with the display instead of asking the Activity.
-        if (DeviceUtils.isOppo()) {
+        if (com.blankj.utilcode.util.RomUtils.isOppo()) {
             return isInMultiWindowModeCheckOppo(context)
         }
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && context is Activity) {

@@ -60,9 +60,9 @@ class AuthSettingActivity : BaseNewActivity<ActivityAuthSettingBinding>() {
                     // space is kept as the date.
                     var date = time.substring(0,time.indexOf(" "))
                     if (isStartDay){
-                        binding.TvStartDay.text = date
+                        this@AuthSettingActivity.binding.TvStartDay.text = date
                     }else{
-                        binding.TvEndDay.text = date
+                        this@AuthSettingActivity.binding.TvEndDay.text = date
                     }
                 }
             })
@@ -81,9 +81,9 @@ class AuthSettingActivity : BaseNewActivity<ActivityAuthSettingBinding>() {
                     // -1, so the whole string is kept.
                     var date = time.substring(time.indexOf(" ") + 1)
                     if (isStartTime){
-                        binding.TvStartTime.text = date
+                        this@AuthSettingActivity.binding.TvStartTime.text = date
                     }else{
-                        binding.TvEndTime.text = date
+                        this@AuthSettingActivity.binding.TvEndTime.text = date
                     }
                 }
             })

@@ -75,13 +75,13 @@ class CheckCompanyActivity : BaseNewActivity<ActivityCheckCompanyBinding>() {
             ) as PopupSelectCompanyMenu
         // A popup selection replaces both id and name. These are the values getMyInfo later
         // persists.
-        mPopSelectCompanyMenu?.setMOnValueListener(object : PopupSelectCompanyMenu.OnValueListener {
+        mPopSelectCompanyMenu?.mOnValueListener = object : PopupSelectCompanyMenu.OnValueListener {
             override fun onItem(companyId: String, companyName: String) {
                 this@CheckCompanyActivity.companyId = companyId
                 this@CheckCompanyActivity.companyName = companyName
                 binding.tvCompanyName.setText(companyName)
             }
-        })
+        }
 
         binding.tvCompanyName.setOnClickListener {
             mPopSelectCompanyMenu?.show()

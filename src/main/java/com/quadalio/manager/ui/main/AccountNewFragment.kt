@@ -56,7 +56,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
         mMainAccountManageAdapter = MainAccountManageAdapter()
         binding.rvAll.setAdapter(mMainAccountManageAdapter)
         binding.rvAll.setEmptyView(binding.LLEmpty)
-        mMainAccountManageAdapter?.setMOnItemListener(object : MainAccountManageAdapter.OnItemListener {
+        mMainAccountManageAdapter?.mOnItemListener = object : MainAccountManageAdapter.OnItemListener {
             override fun checkChange(mList: MutableList<MainAccountResultBean.ShopDTO>) {
                 // The flags are cleared first so they only reflect the current selection.
                 canAuth = false
@@ -111,7 +111,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
                 }
             }
 
-        })
+        }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPage = 1
@@ -133,7 +133,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
                         .autoOpenSoftInput(false)
                         .setPopupCallback(null).hasShadowBg(true)
                         .asCustom(PopupAccountGroupMenu(mActivity)) as PopupAccountGroupMenu
-                mPopupAccountGroupMenu?.setMOnValueListener(object :
+                mPopupAccountGroupMenu?.mOnValueListener = object :
                     PopupAccountGroupMenu.OnValueListener {
                     override fun onItem(groupId: String, groupName: String) {
                         binding.TvGroupName.setText(groupName)
@@ -143,7 +143,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
                         mPage = 1
                         getAccountList(mPage)
                     }
-                })
+                }
             }
             mPopupAccountGroupMenu?.show()
         }
@@ -246,7 +246,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
                 return
             }
         }
-        mSetAccountRpaDialog?.serials = collect as MutableList<MainAccountResultBean.ShopDTO>
+        mSetAccountRpaDialog?.setSerials(collect as MutableList<MainAccountResultBean.ShopDTO>)
         mSetAccountRpaDialog?.show()
     }
 
@@ -267,7 +267,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
                 return
             }
         }
-        mAuthAccountDialog?.serials = collect as MutableList<MainAccountResultBean.ShopDTO>
+        mAuthAccountDialog?.setSerials(collect as MutableList<MainAccountResultBean.ShopDTO>)
 
         mAuthAccountDialog?.show()
     }
@@ -289,7 +289,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
                 return
             }
         }
-        mTransferAccountDialog?.serials = collect as MutableList<MainAccountResultBean.ShopDTO>
+        mTransferAccountDialog?.setSerials(collect as MutableList<MainAccountResultBean.ShopDTO>)
 
         mTransferAccountDialog?.show()
     }
@@ -311,7 +311,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
                 return
             }
         }
-        mShareAccountDialog?.serials = collect as MutableList<MainAccountResultBean.ShopDTO>
+        mShareAccountDialog?.setSerials(collect as MutableList<MainAccountResultBean.ShopDTO>)
 
         mShareAccountDialog?.show()
     }

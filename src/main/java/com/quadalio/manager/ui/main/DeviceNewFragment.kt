@@ -47,19 +47,19 @@ class DeviceNewFragment : BaseNewFragment<FragmentDeviceNewBinding>(),
     override fun initFragmentView() {
         mainDeviceManageAdapter = MainDeviceManageAdapter()
         binding.RvData.adapter = mainDeviceManageAdapter
-        mainDeviceManageAdapter.setMOnDeviceItemListener(object :
+        mainDeviceManageAdapter.mOnDeviceItemListener = object :
             MainDeviceManageAdapter.OnDeviceItemListener {
             override fun onDeviceName(bean: CompanyUserDevicesBean.ListDTO, index: Int) {
                 // Each dialog and its listener are built once; setValue passes the current row and
                 // index on every open, and onEdit returns them so the right row is updated.
                 if (mEditDeviceNameDialog == null) {
                     mEditDeviceNameDialog = EditDeviceNameDialog(mActivity)
-                    mEditDeviceNameDialog?.setMOnEditListener(object : EditDeviceNameDialog.OnEditListener {
+                    mEditDeviceNameDialog?.mOnEditListener = object : EditDeviceNameDialog.OnEditListener {
                         override fun onEdit(index: Int, deviceBean: CompanyUserDevicesBean.ListDTO?, name: String) {
                             mEditDeviceNameDialog?.dismiss()
                             deviceUpdate(deviceBean?.deviceId, deviceBean?.id, "devName", name, index)
                         }
-                    })
+                    }
                 }
                 mEditDeviceNameDialog?.setValue(index, bean)
                 mEditDeviceNameDialog?.show()
@@ -68,12 +68,12 @@ class DeviceNewFragment : BaseNewFragment<FragmentDeviceNewBinding>(),
             override fun onDeviceNotes(bean: CompanyUserDevicesBean.ListDTO, index: Int) {
                 if (mEditDeviceNotesDialog == null) {
                     mEditDeviceNotesDialog = EditDeviceNotesDialog(mActivity)
-                    mEditDeviceNotesDialog?.setMOnEditListener(object : EditDeviceNotesDialog.OnEditListener {
+                    mEditDeviceNotesDialog?.mOnEditListener = object : EditDeviceNotesDialog.OnEditListener {
                         override fun onEdit(index: Int, deviceBean: CompanyUserDevicesBean.ListDTO?, notes: String) {
                             mEditDeviceNotesDialog?.dismiss()
                             deviceUpdate(deviceBean?.deviceId, deviceBean?.id, "remark", notes, index)
                         }
-                    })
+                    }
                 }
                 mEditDeviceNotesDialog?.setValue(index, bean)
                 mEditDeviceNotesDialog?.show()
@@ -86,7 +86,7 @@ class DeviceNewFragment : BaseNewFragment<FragmentDeviceNewBinding>(),
                 mExitDeviceDialog?.setTip("是否退出店铺？")
                 mExitDeviceDialog?.show()
             }
-        })
+        }
 
         binding.Srf.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -51,7 +51,7 @@ class MainActivity : BaseNewActivity<ActivityMainBinding>() {
     }
 
     override fun initActivity() {
-        setClickHide(true)
+        clickHide = true
         initFragment()
         initBottom()
         println("加密结果--> ${System.currentTimeMillis()}  ${UUID.randomUUID()}")

@@ -50,11 +50,11 @@ class AgentManageActivity : BaseNewActivity<ActivityAgentManageBinding>() {
         })
         mAgentManageListAdapter= AgentManageListAdapter(this)
         binding.RvData.adapter=mAgentManageListAdapter
-        mAgentManageListAdapter?.setMOnItemSwitchListener(object : AgentManageListAdapter.OnItemSwitchListener {
+        mAgentManageListAdapter?.mOnItemSwitchListener = object : AgentManageListAdapter.OnItemSwitchListener {
             override fun onSwitch(position: Int, bean: AgentManageListResultBean.DataDTO) {
                 renew(position,bean)
             }
-        })
+        }
         binding.TvBuy.setOnClickListener {
             // Posts 1 on the "toBuyPackage" channel, then closes this screen.
             LiveEventBus.get("toBuyPackage").post(1)

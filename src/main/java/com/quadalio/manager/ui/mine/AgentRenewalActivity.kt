@@ -243,7 +243,7 @@ class AgentRenewalActivity : BaseNewActivity<ActivityAgentRenewalBinding>() {
                             binding.LLTimes.visibility = View.GONE
                         }
 
-                        binding.TvPrice.text = "¥" + Utils.formatDouble(t.data?.order_amount)
+                        binding.TvPrice.text = "¥" + Utils.formatDouble(t.data!!.order_amount)
 
                         // The let block returns Unit, so an empty list leaves the amount text
                         // unchanged. The fallback to final_amount runs only when the list is

@@ -88,7 +88,7 @@ class YunbiInfoActivity : BaseNewActivity<ActivityYunbiInfoBinding>() {
                     .setPopupCallback(null)
                     .hasShadowBg(true)
                     .asCustom(PopupSelectYunbiInfoFilterMenu(this@YunbiInfoActivity)) as PopupSelectYunbiInfoFilterMenu
-                mPopYunbiFilter?.setMOnValueListener(object :
+                mPopYunbiFilter?.mOnValueListener = object :
                     PopupSelectYunbiInfoFilterMenu.OnValueListener {
                     override fun onItem(order_type: String, startTime: String, endTime: String) {
                         mOrderType = order_type
@@ -97,7 +97,7 @@ class YunbiInfoActivity : BaseNewActivity<ActivityYunbiInfoBinding>() {
                         mPage = 1
                         getHistoryList(mPage)
                     }
-                })
+                }
             }
             mPopYunbiFilter?.show()
         }

@@ -43,7 +43,7 @@ class OrderManageActivity : BaseNewActivity<ActivityOrderManageBinding>() {
                     .setPopupCallback(null)
                     .hasShadowBg(true)
                     .asCustom(PopupSelectOrderFilterMenu(this)) as PopupSelectOrderFilterMenu
-                mPopupOrderFilterMenu?.setMOnValueListener(
+                mPopupOrderFilterMenu?.mOnValueListener =
                     object : PopupSelectOrderFilterMenu.OnValueListener {
                         override fun onItem(
                             order_type: String,
@@ -60,7 +60,7 @@ class OrderManageActivity : BaseNewActivity<ActivityOrderManageBinding>() {
 
                             mPage = 1;getOrderList(mPage)
                         }
-                    })
+                    }
             }
             mPopupOrderFilterMenu?.show()
         }

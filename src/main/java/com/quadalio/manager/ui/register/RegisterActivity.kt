@@ -31,7 +31,7 @@ import com.quadalio.manager.ui.ProcedureAfterLogin
 import com.quadalio.manager.ui.webview.WebViewActivity
 import com.quadalio.manager.util.ToastUtil
 
-class RegisterActivity : BaseNewActivity<ActivityRegisterBinding?>(), ViewTreeObserver.OnGlobalLayoutListener {
+class RegisterActivity : BaseNewActivity<ActivityRegisterBinding>(), ViewTreeObserver.OnGlobalLayoutListener {
     private var countDownTimer: CountDownTimer? = null
     private var isShowPwd = false
     private var mRegisterSuccessDialog: RegisterSuccessDialog? = null

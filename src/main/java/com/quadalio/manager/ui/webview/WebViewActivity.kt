@@ -56,7 +56,7 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
     private var title: String = ""
 
     companion object {
-        fun start(context: Context, content: String = "", jumpType: Int = -1, title: String = "", mode: String? = null) {
+        fun start(context: Context, content: String = "", jumpType: Int = -1, title: String? = "", mode: String? = null) {
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("jumpType", jumpType)
             intent.putExtra("content", content)

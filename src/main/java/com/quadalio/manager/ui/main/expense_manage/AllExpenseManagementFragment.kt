@@ -62,15 +62,15 @@ class AllExpenseManagementFragment : BaseNewFragment<FragmentAllExpenseManagemen
         val allExpenseManagementTabAdapter = AllExpenseManagementTabAdapter()
         // Title order must match fragmentList below, since a tab's index is used directly as the
         // page index.
-        allExpenseManagementTabAdapter.setMTitles(mutableListOf<String>("帆币充值", "购买代理", "购买套餐"))
-        allExpenseManagementTabAdapter.setMOnItemPageClickListener(object :
+        allExpenseManagementTabAdapter.mTitles = mutableListOf<String>("帆币充值", "购买代理", "购买套餐")
+        allExpenseManagementTabAdapter.mOnItemPageClickListener = object :
             AllExpenseManagementTabAdapter.OnItemPageClickListener {
             override fun page(index: Int) {
                 // Tab clicks move the pager here; swipes reach the indicator through
                 // ViewPagerHelper.bind.
                 binding.vp.currentItem = index
             }
-        })
+        }
         commonNavigator.adapter = allExpenseManagementTabAdapter
         binding.tab.navigator = commonNavigator
 

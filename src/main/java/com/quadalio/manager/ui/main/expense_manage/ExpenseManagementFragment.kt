@@ -111,7 +111,7 @@ class ExpenseManagementFragment : BaseNewFragment<FragmentExpenseManagementBindi
         // Created only once so the listener and values survive repeated view setup.
         if (popupValueMenu == null) {
             popupValueMenu = PopupValueMenu(mActivity)
-            popupValueMenu?.setMOnValueListener(object : PopupValueMenu.OnValueListener {
+            popupValueMenu?.mOnValueListener = object : PopupValueMenu.OnValueListener {
 
                 override fun onItem(value: SetMealResultBean.EnvironmentDTO) {
                     binding.TvCount.text = "${value.num}"
@@ -120,7 +120,7 @@ class ExpenseManagementFragment : BaseNewFragment<FragmentExpenseManagementBindi
                     mEnvironmentNumber = value.num
                     calculateTotalPrice()
                 }
-            })
+            }
         }
 
         binding.EtMemberCount.addTextChangedListener(object : TextWatcher {

@@ -481,7 +481,7 @@ class PurchaseAgentFragment : BaseNewFragment<FragmentPurchaseAgentBinding>() {
                 .asCustom(
                     PopupProxySelectIpMenu(mActivity)
                 ) as PopupProxySelectIpMenu
-            mPopupProxySelectIpMenu?.setMOnValueListener(object : PopupProxySelectIpMenu.OnValueListener {
+            mPopupProxySelectIpMenu?.mOnValueListener = object : PopupProxySelectIpMenu.OnValueListener {
                 override fun onItem(index: Int, bean: ProxySelectIpItemBean) {
                     calculateAmount()
                     binding.TvSelectIp.text = bean.ipCount.toString() + "个IP"
@@ -490,7 +490,7 @@ class PurchaseAgentFragment : BaseNewFragment<FragmentPurchaseAgentBinding>() {
                     // shows it three times.
                     binding.TvIpPrice.text = Utils.formatData((bean.sellPrice * (index + 1)), 1) + "元/月"
                 }
-            })
+            }
         }
         binding.TvSelectIp.text = "$ipCount" + "个IP"
         binding.TvAgentStableTimesOneDay.text = "$ipCount" + "个IP"
@@ -614,9 +614,9 @@ class PurchaseAgentFragment : BaseNewFragment<FragmentPurchaseAgentBinding>() {
             3 -> {
                 var price = 0.toDouble()
                 if (mPopupProxySelectIpMenu != null) {
-                    price = mPopupProxySelectIpMenu!!.getIpPrice()
+                    price = mPopupProxySelectIpMenu!!.ipPrice
                 }
-                val ipCount = mPopupProxySelectIpMenu?.getIpGradeCount() ?: 0
+                val ipCount = mPopupProxySelectIpMenu?.ipGradeCount ?: 0
                 // Fixed-type total is price × (grade count + 1) × discount percent × months / 100.
                 // For example, 5.0 × (1 + 1) × 100 × 1 / 100 = 10.0. Without a popup, both price
                 // and grade count stay 0, so the total is 0.
@@ -661,7 +661,7 @@ class PurchaseAgentFragment : BaseNewFragment<FragmentPurchaseAgentBinding>() {
             // The fixed type overrides the base params. num comes from the popup (0 when the popup
             // was never built), and period comes from the fixed times list instead of the shared
             // one.
-            params["num"] = mPopupProxySelectIpMenu?.getDefaultIpCount() ?: 0L
+            params["num"] = mPopupProxySelectIpMenu?.defaultIpCount ?: 0L
             params["dynamic_packages_id"] =
                 purchaseAgentFixStableTimesAdapter.lists[purchaseAgentFixStableTimesAdapter.selectIndex].id
             var id: Long = 0

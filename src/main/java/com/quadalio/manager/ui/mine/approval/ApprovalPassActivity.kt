@@ -74,7 +74,7 @@ class ApprovalPassActivity : BaseNewActivity<ActivityApprovalPassBinding>() {
         // TvRoles shows in place of the list while no role is selected.
         binding.RvSelectRoles.setEmptyView(binding.TvRoles)
         binding.RvSelectRoles.adapter = mApprovalSelectRolesAdapter
-        mApprovalSelectRolesAdapter.setMOnValueListener(object :
+        mApprovalSelectRolesAdapter.mOnValueListener = object :
             ApprovalSelectRolesAdapter.OnValueListener {
             override fun onItem(value: RolesResultBean.ListDTO) {
                 mPopupRolesMenu?.show()
@@ -88,7 +88,7 @@ class ApprovalPassActivity : BaseNewActivity<ActivityApprovalPassBinding>() {
                 mPopupRolesMenu?.checkFalse(value)
             }
 
-        })
+        }
 
         // initPopup must run before the two requests below, because their callbacks fill the
         // popups and a null popup would drop the data.
@@ -190,7 +190,7 @@ class ApprovalPassActivity : BaseNewActivity<ActivityApprovalPassBinding>() {
 
         // A checked role is appended to the chips. An unchecked one is removed at the last index
         // whose id matches.
-        mPopupRolesMenu?.setMOnValueListener(object : PopupRolesMenu.OnValueListener {
+        mPopupRolesMenu?.mOnValueListener = object : PopupRolesMenu.OnValueListener {
             override fun onItem(value: RolesResultBean.ListDTO) {
                 if (value.isCheck) {
                     mApprovalSelectRolesAdapter.addLast(value)
@@ -207,15 +207,15 @@ class ApprovalPassActivity : BaseNewActivity<ActivityApprovalPassBinding>() {
                 }
             }
 
-        })
+        }
 
-        mPopupDeptsMenu?.setMOnValueListener(object : PopupDeptsMenu.OnValueListener {
+        mPopupDeptsMenu?.mOnValueListener = object : PopupDeptsMenu.OnValueListener {
             override fun onItem(value: DeptsResultBean) {
                 binding.TvDepts.text = value.departmentName
                 mSaveDeptsBean = value
             }
 
-        })
+        }
 
     }
 

@@ -29,7 +29,7 @@ class ApprovalResultFragment : BaseNewFragment<FragmentApprovalResultBinding>() 
         binding.RvResult.adapter = approvalResultAdapter
         approvalStatus = arguments?.getInt("approvalStatus", 0) ?: 0
         mType = arguments?.getString("type", "") ?: ""
-        approvalResultAdapter.setMType(mType)
+        approvalResultAdapter.mType = mType
         binding.Srf.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPage = 1
@@ -41,7 +41,7 @@ class ApprovalResultFragment : BaseNewFragment<FragmentApprovalResultBinding>() 
             }
 
         })
-        approvalResultAdapter.setMOnValueListener(object : ApprovalResultAdapter.OnValueListener {
+        approvalResultAdapter.mOnValueListener = object : ApprovalResultAdapter.OnValueListener {
             override fun onItemPass(position: Int, value: ApprovalResultBean.ListDTO) {
                 if ("join" == mType){
                     ApprovalPassActivity.start(mActivity, value)
@@ -68,7 +68,7 @@ class ApprovalResultFragment : BaseNewFragment<FragmentApprovalResultBinding>() 
 
             }
 
-        })
+        }
     }
     var mBaseTipDialog: BaseTipDialog? = null
     fun changeLoginApproval(id:Long){

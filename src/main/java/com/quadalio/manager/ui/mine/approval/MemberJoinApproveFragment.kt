@@ -56,11 +56,11 @@ class MemberJoinApproveFragment : BaseNewFragment<FragmentMemberJoinApproveBindi
                 "已通过",
                 "已拒绝"
             )
-            adapter.setMOnItemPageClickListener(object : TabVpAdapter.OnItemPageClickListener {
+            adapter.mOnItemPageClickListener = object : TabVpAdapter.OnItemPageClickListener {
                 override fun page(position: Int) {
                     binding.vp.currentItem = position
                 }
-            })
+            }
             //设置navigator适配器
             navigator.adapter = adapter
             //tab绑定navigator
