@@ -77,7 +77,7 @@ public class AndroidResources {
     static void unpack(Path aar, Path classes, Path aarRes, List<String> resDirs, List<String> packages) throws IOException {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path res = aarRes.resolve(name).resolve("res");
-        Path stamp = aarRes.resolve(name).resolve(".done");
+        Path stamp = aarRes.resolve(name).resolve(".unpacked");
         String pkg = null;
         boolean hasR = false, hasRes = false, done = Files.exists(stamp);
         try (ZipFile z = new ZipFile(aar.toFile())) {
@@ -104,7 +104,8 @@ public class AndroidResources {
                             if (c.isDirectory() || cn.matches("META-INF/.*\\.(SF|RSA|DSA|MF)") || cn.equals("module-info.class")) continue;
                             Path f = classes.resolve(cn);
                             Files.createDirectories(f.getParent());
-                            Files.copy(j, f, StandardCopyOption.REPLACE_EXISTING);
+                            byte[] b = j.readAllBytes();
+                            Files.write(f, cn.endsWith(".class") ? jetify(b) : b);
                         }
                     }
                 }
@@ -114,6 +115,48 @@ public class AndroidResources {
         Files.writeString(stamp, "");
         if (hasRes) resDirs.add(res.toString());
         if (hasR && pkg != null && !packages.contains(pkg)) packages.add(pkg);
+    }
+
+    /** As the Android build's Jetifier does: old support-library names in a class's constant pool to androidx. */
+    static final String[][] JETIFY = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"}};
+
+    static byte[] jetify(byte[] b) throws IOException {
+        if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            if (tag == 1) {
+                byte[] u = new byte[in.readUnsignedShort()];
+                in.readFully(u);
+                String t = new String(u, StandardCharsets.ISO_8859_1);
+                for (String[] m : JETIFY) t = t.replace(m[0], m[1]);
+                out.writeShort(t.length());
+                out.write(t.getBytes(StandardCharsets.ISO_8859_1));
+                continue;
+            }
+            int len = tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2 : tag == 15 ? 3 : tag == 5 || tag == 6 ? 8 : 4;
+            byte[] v = new byte[len];
+            in.readFully(v);
+            out.write(v);
+            if (tag == 5 || tag == 6) i++;
+        }
+        in.transferTo(out);
+        return bytes.toByteArray();
     }
 
     static String fixRes(String path, String s) {

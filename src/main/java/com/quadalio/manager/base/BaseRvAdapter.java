@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseRvAdapter<T, DB extends ViewDataBinding> extends RecyclerView.Adapter<BaseRvAdapter.RvViewHolder> {
+public abstract class BaseRvAdapter<T, DB extends ViewDataBinding> extends RecyclerView.Adapter<BaseRvAdapter<T, DB>.RvViewHolder> {
 
     protected List<T> mLists;
     protected Activity mActivity;
@@ -24,7 +24,7 @@ public abstract class BaseRvAdapter<T, DB extends ViewDataBinding> extends Recyc
         void onItem(int position, T data);
     }
 
-    public OnItemClickListener mOnItemClickListener;
+    public OnItemClickListener<T> mOnItemClickListener;
 
     public BaseRvAdapter() {
         mLists = new ArrayList<>();

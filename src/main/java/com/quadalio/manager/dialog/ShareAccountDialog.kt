@@ -82,8 +82,8 @@ class ShareAccountDialog(context: Context, callBack: () -> Unit) : Dialog(contex
             val list = ids.split(",", "，").filter { !TextUtils.isEmpty(it) }
             val requestBody = HashMap<String, Any>()
             requestBody["ids"] = list
-            RequestApi.getTeamCompanyIds(requestBody, object : BaseResultObserver<List<TeamCompanyIdsResultBean>>() {
-                override fun onSuccess(t: BaseResultBean<List<TeamCompanyIdsResultBean>>) {
+            RequestApi.getTeamCompanyIds(requestBody, object : BaseResultObserver<List<TeamCompanyIdsResultBean>?>() {
+                override fun onSuccess(t: BaseResultBean<List<TeamCompanyIdsResultBean>?>) {
 
                     val list = ArrayList<RequestShareShop>()
 

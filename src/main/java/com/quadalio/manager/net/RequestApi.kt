@@ -389,9 +389,6 @@ object RequestApi {
     }
 
 
-    /**
-     * The observer type is a non-null list, unlike most callers here, which use nullable results.
-     */
     fun getMembersById(
         lifecycleOwner: LifecycleOwner?,
         params: HashMap<String, Any>,

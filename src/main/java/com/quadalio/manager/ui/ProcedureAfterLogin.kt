@@ -129,7 +129,7 @@ object ProcedureAfterLogin {
             override fun onSuccess(t: BaseResultBean<UserInfoBean>) {
                 Constant.userInfo = t.data
                 //用户信息接口通了 跳转首页
-                LiveEventBus.get("LoginSuccess").post(true)
+                LiveEventBus.get<Any>("LoginSuccess").post(true)
                 AppUtil.startActivityAndFinish(activity, MainActivity::class.java)
             }
 

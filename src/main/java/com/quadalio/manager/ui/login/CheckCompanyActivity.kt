@@ -159,7 +159,7 @@ class CheckCompanyActivity : BaseNewActivity<ActivityCheckCompanyBinding>() {
                 Constant.userInfo = userInfoBeanBaseResultBean.data;
                 MMKV.defaultMMKV().encode(Constant.Company, companyName)
                 MMKV.defaultMMKV().encode(Constant.CompanyId, companyId)
-                LiveEventBus.get("LoginSuccess").post(true)
+                LiveEventBus.get<Any>("LoginSuccess").post(true)
                 AppUtil.startActivityAndFinish(this@CheckCompanyActivity, MainActivity::class.java)
 
 

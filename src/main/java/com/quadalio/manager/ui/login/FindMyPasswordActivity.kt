@@ -113,8 +113,8 @@ class FindMyPasswordActivity : BaseNewActivity<ActivityFindMyPasswordBinding>(),
         map["password"] = pwd
         RequestApi.updatePwd(this@FindMyPasswordActivity,
             map,
-            object : BaseResultObserver<String>() {
-                override fun onSuccess(t: BaseResultBean<String>) {
+            object : BaseResultObserver<String?>() {
+                override fun onSuccess(t: BaseResultBean<String?>) {
                     ToastUtil.showToast(t.msg)
                     finish()
                 }
@@ -140,10 +140,10 @@ class FindMyPasswordActivity : BaseNewActivity<ActivityFindMyPasswordBinding>(),
         RequestApi.sendCodeNoToken(
             this@FindMyPasswordActivity,
             map,
-            object : BaseResultObserver<String>() {
+            object : BaseResultObserver<String?>() {
                 // Countdown and sendCodeTag change only on success, so a failed send leaves the
                 // button usable.
-                override fun onSuccess(t: BaseResultBean<String>) {
+                override fun onSuccess(t: BaseResultBean<String?>) {
                     ToastUtil.showToast(t.msg)
                     countDownTimer?.start()
                     sendCodeTag = true

@@ -214,8 +214,8 @@ class LoginNewActivity : BaseNewActivity<ActivityLoginBinding>(), View.OnFocusCh
                     val mobile = MMKV.defaultMMKV().decodeString(Constant.Mobile, "")
                     if (mobile != null && mobile.length > 0) {
                         MMKV.defaultMMKV().encode("TEMP_TOKEN", baseResultBean.data.token)
-                        RequestApi.getCompanies(null, object : BaseResultObserver<List<MyCompaniesBean?>?>() {
-                            override fun onSuccess(baseResultBean: BaseResultBean<List<MyCompaniesBean?>?>) {
+                        RequestApi.getCompanies(null, object : BaseResultObserver<List<MyCompaniesBean>>() {
+                            override fun onSuccess(baseResultBean: BaseResultBean<List<MyCompaniesBean>>) {
                             }
 
                             override fun onErrorCode(code: Int, msg: String) {

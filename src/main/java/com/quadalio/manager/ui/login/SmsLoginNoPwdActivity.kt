@@ -73,7 +73,7 @@ class SmsLoginNoPwdActivity : BaseNewActivity<ActivitySmsLoginNoPwdBinding>(),
         // TEMP_TOKEN, or an empty token if none is stored.
         binding!!.TvToMine.setOnClickListener {
             //跳转到我的
-            LiveEventBus.get("toMainToMine").post(true);
+            LiveEventBus.get<Any>("toMainToMine").post(true);
             WaitDialog.getInstance().show(this)
             ProcedureAfterLogin.getMyCompanies(
                 this, MMKV.defaultMMKV().decodeString("TEMP_TOKEN", "") ?: "", uuid

@@ -57,7 +57,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
         binding.rvAll.setAdapter(mMainAccountManageAdapter)
         binding.rvAll.setEmptyView(binding.LLEmpty)
         mMainAccountManageAdapter?.mOnItemListener = object : MainAccountManageAdapter.OnItemListener {
-            override fun checkChange(mList: MutableList<MainAccountResultBean.ShopDTO>) {
+            override fun checkChange(mList: List<MainAccountResultBean.ShopDTO>) {
                 // The flags are cleared first so they only reflect the current selection.
                 canAuth = false
                 canShare = false

@@ -249,7 +249,7 @@ class MainActivity : BaseNewActivity<ActivityMainBinding>() {
                     println("角色权限 id --> ${Constant.rolesRightsSet} ")
                 }
                 // Posted only after the set is filled, so observers read complete rights.
-                LiveEventBus.get("RolesRights").post(true);
+                LiveEventBus.get<Any>("RolesRights").post(true);
             }
 
             override fun onErrorCode(code: Int, msg: String) {}

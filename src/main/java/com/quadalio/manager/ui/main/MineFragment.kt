@@ -418,8 +418,8 @@ class MineFragment : BaseNewFragment<FragmentMineBinding>(), ViewTreeObserver.On
             put("currentPage", 1)
             put("pageSize", 100)
         }
-        RequestApi.getApprovals(this, map, object : BaseResultObserver<ApprovalResultBean>() {
-            override fun onSuccess(t: BaseResultBean<ApprovalResultBean>) {
+        RequestApi.getApprovals(this, map, object : BaseResultObserver<ApprovalResultBean?>() {
+            override fun onSuccess(t: BaseResultBean<ApprovalResultBean?>) {
                 t.data?.let {
                     // The badge is hidden at 0, shows the number up to 99, and shows "99+" from
                     // 100 up, e.g. 120 displays as "99+".

@@ -57,7 +57,7 @@ class AgentManageActivity : BaseNewActivity<ActivityAgentManageBinding>() {
         }
         binding.TvBuy.setOnClickListener {
             // Posts 1 on the "toBuyPackage" channel, then closes this screen.
-            LiveEventBus.get("toBuyPackage").post(1)
+            LiveEventBus.get<Any>("toBuyPackage").post(1)
             finish()
         }
         mPage=1

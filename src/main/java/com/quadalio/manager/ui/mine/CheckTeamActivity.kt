@@ -89,7 +89,7 @@ class CheckTeamActivity : BaseNewActivity<ActivityCheckTeamBinding>() {
                     // starts, so both run against the switched session.
                     MMKV.defaultMMKV().encode("token", t.data.token)
                     ToastUtil.showToast("切换成功")
-                    LiveEventBus.get("changeCompany").post(true)
+                    LiveEventBus.get<Any>("changeCompany").post(true)
                     MainActivity.start(this@CheckTeamActivity)
                     finish()
                     WaitDialog.getInstance().doDismiss()

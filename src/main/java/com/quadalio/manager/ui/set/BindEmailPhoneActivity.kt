@@ -115,8 +115,8 @@ class BindEmailPhoneActivity : BaseNewActivity<ActivityBindEmailPhoneBinding>() 
             RequestApi.sendCode(
                 this,
                 map,
-                object : BaseResultObserver<String>() {
-                    override fun onSuccess(t: BaseResultBean<String>) {
+                object : BaseResultObserver<String?>() {
+                    override fun onSuccess(t: BaseResultBean<String?>) {
                         ToastUtil.showToast(t.msg)
                         countDownTimer?.start()
                         sendCodeTag = true

@@ -360,7 +360,7 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
             if (router.startsWith("http://router/ylGotoPorxyList")) {
                 AgentManageActivity.start(this@WebViewActivity)
             } else if (router.startsWith("http://router/ylBuyBundle")) {
-                LiveEventBus.get("toBuyPackage").post(1)
+                LiveEventBus.get<Any>("toBuyPackage").post(1)
                 finish()
             } else if (router.startsWith("http://router/ylApprovals")) {
                 MemberApprovalActivity.start(this@WebViewActivity)

@@ -115,8 +115,8 @@ class YunCoinRechargeFragment : BaseNewFragment<FragmentYunCoinRechargeBinding>(
 
     fun getConfig() {
         RequestApi.getRechargeCloudCoin(this,
-            object : BaseResultObserver<MutableList<RechargeCloudCoinConfigBean>>() {
-                override fun onSuccess(dataObj: BaseResultBean<MutableList<RechargeCloudCoinConfigBean>>) {
+            object : BaseResultObserver<List<RechargeCloudCoinConfigBean>>() {
+                override fun onSuccess(dataObj: BaseResultBean<List<RechargeCloudCoinConfigBean>>) {
                     val data = dataObj.data
                     // Null data is reported with the endpoint path and an empty map, and the grade
                     // list is left unchanged.

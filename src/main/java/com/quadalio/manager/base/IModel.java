@@ -1,0 +1,4 @@
+package com.quadalio.manager.base;
+
+public interface IModel {
+}

@@ -1,0 +1,56 @@
+package com.quadalio.manager.bean;
+
+import java.util.List;
+
+public class GetMembersResultBean {
+
+    private long count;
+    private List<ListDTO> list;
+
+    public long getCount() {
+        return count;
+    }
+
+    public void setCount(long count) {
+        this.count = count;
+    }
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public void setList(List<ListDTO> list) {
+        this.list = list;
+    }
+
+    public static class ListDTO {
+
+        private String userId;
+        private String name;
+        private boolean isCheck;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public boolean isCheck() {
+            return isCheck;
+        }
+
+        public void setCheck(boolean isCheck) {
+            this.isCheck = isCheck;
+        }
+    }
+}

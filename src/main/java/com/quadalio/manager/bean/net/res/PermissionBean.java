@@ -1,0 +1,4 @@
+package com.quadalio.manager.bean.net.res;
+
+public class PermissionBean {
+}

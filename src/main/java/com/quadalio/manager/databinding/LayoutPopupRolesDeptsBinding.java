@@ -1,0 +1,71 @@
+package com.quadalio.manager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadalio.manager.R;
+import com.quadalio.manager.view.emptyrv.EmptyRecyclerView;
+
+/**
+ * Holds the id-bearing views of R.layout.layout_popup_roles_depts. No variables are declared.
+ */
+@SuppressWarnings("unchecked")
+public abstract class LayoutPopupRolesDeptsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout FrContent;
+
+  @NonNull
+  public final EmptyRecyclerView RvRoles;
+
+  protected LayoutPopupRolesDeptsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout FrContent, EmptyRecyclerView RvRoles) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.FrContent = FrContent;
+    this.RvRoles = RvRoles;
+  }
+
+  @NonNull
+  public static LayoutPopupRolesDeptsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutPopupRolesDeptsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPopupRolesDeptsBinding>inflateInternal(inflater, R.layout.layout_popup_roles_depts, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutPopupRolesDeptsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutPopupRolesDeptsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutPopupRolesDeptsBinding>inflateInternal(inflater, R.layout.layout_popup_roles_depts, null, false, component);
+  }
+
+  /**
+   * Attaches to a view already inflated from layout_popup_roles_depts instead of inflating a new one.
+   */
+  public static LayoutPopupRolesDeptsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutPopupRolesDeptsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutPopupRolesDeptsBinding)bind(component, view, R.layout.layout_popup_roles_depts);
+  }
+}
