@@ -13,7 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quadalio.backend.BackendStub;
+import com.quadalio.manager.base.Constant;
+import com.quadalio.manager.databinding.ActivityLoginBinding;
 import com.quadalio.manager.net.NetClient;
+import com.quadalio.manager.ui.login.LoginNewActivity;
+import com.tencent.mmkv.MMKV;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,15 +28,29 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Drives the app under Robolectric as a phone would: the back-end stand-in, started activities, the screen. */
 public class AppDriver {
     public final BackendStub backend = new BackendStub();
     public Activity current;
 
-    /** Starts the back-end stand-in on loopback and points the app at it. */
+    /** A phone with shared storage; the back-end stand-in on loopback with the app pointed at it. */
     public AppDriver() throws IOException {
+        ShadowEnvironment.addExternalDir("sdcard");
         NetClient.getInstance().setBaseUrl(backend.start());
+    }
+
+    /** Past the privacy consent (as after an earlier agree), then LoginNewActivity with a password login. */
+    public Activity loginAs(String account, String password) {
+        MMKV.defaultMMKV().encode(Constant.FirstLaunch, false);
+        LoginNewActivity login = launch(LoginNewActivity.class);
+        ActivityLoginBinding b = login.getBinding();
+        b.etPhone.setText(account);
+        b.etPwd.setText(password);
+        b.ckPrivate.setChecked(true);
+        b.tvSubmit.performClick();
+        return settle();
     }
 
     public <T extends Activity> T launch(Class<T> cls) {
