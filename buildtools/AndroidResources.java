@@ -77,7 +77,7 @@ public class AndroidResources {
     static void unpack(Path aar, Path classes, Path aarRes, List<String> resDirs, List<String> packages) throws IOException {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path res = aarRes.resolve(name).resolve("res");
-        Path stamp = aarRes.resolve(name).resolve(".unpacked");
+        Path stamp = aarRes.resolve(name).resolve(".jetified");
         String pkg = null;
         boolean hasR = false, hasRes = false, done = Files.exists(stamp);
         try (ZipFile z = new ZipFile(aar.toFile())) {
@@ -121,6 +121,7 @@ public class AndroidResources {
     static final String[][] JETIFY = {
             {"android/support/annotation/", "androidx/annotation/"},
             {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
             {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
             {"android/support/v4/view/", "androidx/core/view/"},
             {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},

@@ -35,6 +35,7 @@ public class MMKV {
         File dir = new File(context.getFilesDir(), "mmkv");
         dir.mkdirs();
         rootDir = dir.getAbsolutePath();
+        defaultMMKV = null;
         return rootDir;
     }
 

@@ -40,6 +40,9 @@ object MkAppInstallUtils {
      */
     var AppId = ""
 
+    //登记与事件服务的地址
+    var host = "https://api.service.example/"
+
     var mUUID = ""
     var mOAID = ""
     var mDeviceId = ""
@@ -217,10 +220,10 @@ object MkAppInstallUtils {
         val body = RequestBody.create(mediaType, toJson)
 
 
-        map["requestUrl"] = "https://api.service.example/v2/tg/f/s"
+        map["requestUrl"] = "${host}v2/tg/f/s"
         map["requestTime"] = Date()
 
-        OkGo.post<String>("https://api.service.example/v2/tg/f/s")
+        OkGo.post<String>("${host}v2/tg/f/s")
                 .upRequestBody(body)
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>?) {
@@ -388,7 +391,7 @@ object MkAppInstallUtils {
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = RequestBody.create(mediaType, toJson)
 
-        OkGo.post<String>("https://api.service.example/v2/tg/r/event")
+        OkGo.post<String>("${host}v2/tg/r/event")
                 .upRequestBody(body)
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>?) {

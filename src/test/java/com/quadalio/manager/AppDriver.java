@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.quadalio.backend.BackendStub;
 import com.quadalio.manager.base.Constant;
 import com.quadalio.manager.databinding.ActivityLoginBinding;
@@ -24,6 +25,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +41,7 @@ public class AppDriver {
     /** A phone with shared storage; the back-end stand-in on loopback with the app pointed at it. */
     public AppDriver() throws IOException {
         ShadowEnvironment.addExternalDir("sdcard");
+        Utils.init(RuntimeEnvironment.getApplication()); // the utility library keeps the first test's application
         NetClient.getInstance().setBaseUrl(backend.start());
     }
 
@@ -60,22 +64,24 @@ public class AppDriver {
         return a;
     }
 
-    /** Lets background calls answer and the main looper run, then opens each activity that was started. */
+    /** Lets background calls answer and the main looper run, then opens the activities started, oldest first. */
     public Activity settle() {
-        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+        Dispatcher calls = NetClient.getInstance().okHttpClient.dispatcher();
+        for (int quiet = 0, i = 0; quiet < 3 && i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                quiet = 0;
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null) started.add(0, next);
+            }
+            for (Intent next : started) {
                 try {
                     Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     current = Robolectric.buildActivity(cls, next).setup().get();
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
-                continue;
             }
-            quiet++;
+            quiet = started.isEmpty() && calls.runningCallsCount() == 0 ? quiet + 1 : 0;
             try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         }
         return current;

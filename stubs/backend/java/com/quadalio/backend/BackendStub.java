@@ -16,7 +16,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class BackendStub {
 
@@ -27,6 +29,7 @@ public final class BackendStub {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private final Db db = new Db();
     private HttpServer server;
+    private final Map<String, byte[]> files = new HashMap<>();
 
     /** Binds a free loopback port and returns the base URL, e.g. "http://127.0.0.1:PORT/". */
     public synchronized String start() throws IOException {
@@ -88,12 +91,56 @@ public final class BackendStub {
         return Db.all(db.rpaRuns);
     }
 
+    /** Devices of every company, as stored. */
+    public synchronized List<JsonObject> devices() {
+        return Db.all(db.devices);
+    }
+
+    /** Memberships, join requests and device-login requests, as stored. */
+    public synchronized List<JsonObject> members() {
+        return Db.all(db.members);
+    }
+
+    public synchronized List<JsonObject> joinApprovals() {
+        return Db.all(db.joinApprovals);
+    }
+
+    public synchronized List<JsonObject> accessRecords() {
+        return Db.all(db.accessRecords);
+    }
+
+    /** Publishes a version of the app first in the version list, its package served from here. */
+    public synchronized void addVersion(int versionCode, String version, String content, boolean force, byte[] apk) {
+        String path = "download/quadalio-" + version + ".apk";
+        files.put("/" + path, apk);
+        JsonObject v = new JsonObject();
+        v.addProperty("appId", "qflogin");
+        v.addProperty("platform", "android");
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("isForce", force);
+        v.addProperty("version", version);
+        v.addProperty("content", content);
+        v.addProperty("url", baseUrl() + path);
+        db.seed.getAsJsonArray("versions").asList().add(0, v);
+    }
+
     /** "METHOD /path" of every request, oldest first. */
     public synchronized List<String> requests() {
         return new ArrayList<>(db.requests);
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        byte[] file;
+        synchronized (this) {
+            file = files.get(ex.getRequestURI().getPath());
+        }
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonElement out;
         synchronized (this) {

@@ -313,7 +313,7 @@ final class Billing {
         } else if (c.l("flow") > 0) {
             JsonObject f = Db.find(Db.arr(vt.getAsJsonObject("price_json"), "flow"), "flow", c.s("flow"));
             if (f == null) throw fail("流量套餐不存在");
-            amount = d(f, "price");
+            amount = d(f, "price") * d(f, "discount") / 100;
         } else {
             amount = d(vt, "selling_price") * period * discount(vt.getAsJsonObject("packages"), period) / 100 * num;
         }
@@ -366,7 +366,7 @@ final class Billing {
         JsonObject r = Db.copy(p, "environment_number", "member_number", "effective_day", "payable_amount");
         r.addProperty("day", remainingDays(p));
         r.addProperty("start_time", f.format(new Date(l(p, "start"))));
-        r.addProperty("end_time", f.format(new Date(l(p, "end"))));
+        r.addProperty("end_time", remainingDays(p) == 0 ? null : f.format(new Date(l(p, "end"))));
         r.addProperty("expired", remainingDays(p) == 0);
         r.addProperty("auto_renew", 0);
         r.addProperty("company_id", s(co, "companyId"));

@@ -83,6 +83,12 @@ final class Db {
         return fmt(System.currentTimeMillis());
     }
 
+    /** The approval records' time: ISO with the back end's +08:00 offset. */
+    static String stamp() {
+        return java.time.OffsetDateTime.now(java.time.ZoneOffset.ofHours(8))
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
+    }
+
     static String fmt(long t) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t));
     }
@@ -272,7 +278,7 @@ final class Db {
         a.addProperty("companyId", cid);
         a.addProperty("userId", userId);
         a.addProperty("approvalStatus", 1);
-        a.addProperty("createdAt", now());
+        a.addProperty("createdAt", stamp());
         joinApprovals.add(a);
         return true;
     }

@@ -192,6 +192,7 @@ final class Sso {
         if (pwd.length() < 6 || pwd.length() > 12) throw fail("请设置6-12位登录密码");
         if (!c.db.checkCode(name, c.s("code"))) throw fail("验证码错误或已过期");
         u.addProperty("password", pwd);
+        c.db.dropTokensOf(s(u, "userId"));
         return okMsg("密码修改成功");
     }
 
@@ -302,7 +303,7 @@ final class Sso {
         if (Db.l(a, "status") == 2) return okMsg("该设备已授权");
         a.addProperty("status", 1);
         a.addProperty("clientId", c.s("clientId"));
-        a.addProperty("createdAt", Db.now());
+        a.addProperty("createdAt", Db.stamp());
         return okMsg("授权申请已提交，请等待管理员审核");
     }
 

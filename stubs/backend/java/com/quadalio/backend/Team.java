@@ -78,7 +78,8 @@ final class Team {
             case "v2/team/version/get": {
                 JsonArray r = new JsonArray();
                 for (JsonObject v : Db.all(c.db.seed.getAsJsonArray("versions"))) {
-                    if (s(v, "appId").equals(c.s("appId")) && s(v, "platform").equals(c.s("platform"))) {
+                    if (s(v, "appId").equals(c.s("appId")) && s(v, "platform").equals(c.s("platform"))
+                            && v.get("versionCode").getAsLong() > c.l("versionCode")) {
                         r.add(Db.copy(v, "versionCode", "isForce", "version", "content", "url"));
                     }
                 }

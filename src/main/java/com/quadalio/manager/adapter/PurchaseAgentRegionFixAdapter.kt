@@ -98,6 +98,7 @@ class PurchaseAgentRegionFixAdapter : BaseRvAdapter<GetCloudSupportNewResultBean
         // A new list always starts folded.
         isFoldState = true
         super.setLists(lists)
+        selectLists = lists?.filterTo(mutableListOf()) { it.isCheck } ?: mutableListOf()
     }
 
     override fun onBindVH(

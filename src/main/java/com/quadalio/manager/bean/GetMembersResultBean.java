@@ -52,5 +52,15 @@ public class GetMembersResultBean {
         public void setCheck(boolean isCheck) {
             this.isCheck = isCheck;
         }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof ListDTO && java.util.Objects.equals(userId, ((ListDTO) o).userId);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(userId);
+        }
     }
 }

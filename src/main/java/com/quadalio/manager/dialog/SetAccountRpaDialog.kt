@@ -220,10 +220,9 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
                     "everyMonth" -> {
                         //每月执行
                         executionTime = "$hour:$minute:$second"
-                        // 去掉首尾字符后取日期数字
-                        val substring = day.substring(1, day.length - 1)
-                        // toInt throws unless the characters left after stripping one from each
-                        // end are digits only. A 4-character label yields its 2 middle characters.
+                        // 去掉末尾的"日"后取日期数字
+                        val substring = day.substring(0, day.length - 1)
+                        // The wheel labels run 01日 to 30日, so "15日" gives 15.
                         executionMonth = substring.toInt()
                         binding.TvExecutionTime.text = "$day,$executionTime"
 

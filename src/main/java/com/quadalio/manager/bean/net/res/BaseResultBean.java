@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class BaseResultBean<T> implements Serializable {
 
     private int code;
-    private String msg;
+    private String msg = "";
     private T data;
 
     public int getCode() {
