@@ -67,7 +67,7 @@ public class AppDriver {
     /** Lets background calls answer and the main looper run, then opens the activities started, oldest first. */
     public Activity settle() {
         Dispatcher calls = NetClient.getInstance().okHttpClient.dispatcher();
-        for (int quiet = 0, i = 0; quiet < 3 && i < 600; i++) {
+        for (int quiet = 0, i = 0; quiet < 5 && i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
