@@ -1,5 +1,7 @@
 package com.quadalio.manager.accounts;
 
+import static com.quadalio.manager.AppDriver.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -121,11 +123,6 @@ public class AccountsTest {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         app.settle();
-    }
-
-    private static String toast() {
-        TextView t = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
-        return t.getText().toString();
     }
 
     private static Dialog top() {

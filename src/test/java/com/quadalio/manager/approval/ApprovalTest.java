@@ -1,5 +1,7 @@
 package com.quadalio.manager.approval;
 
+import static com.quadalio.manager.AppDriver.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -335,11 +337,6 @@ public class ApprovalTest {
     }
 
     /** ToastUtil's toasts carry their text in a custom view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
     private static JsonObject record(List<JsonObject> all, String... keyValues) {
         for (JsonObject o : all) {
             boolean match = true;

@@ -1,5 +1,7 @@
 package com.quadalio.manager.background;
 
+import static com.quadalio.manager.AppDriver.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,11 +92,6 @@ public class BackgroundTest {
         Context c = RuntimeEnvironment.getApplication();
         shadowOf((AppOpsManager) c.getSystemService(Context.APP_OPS_SERVICE))
                 .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), c.getPackageName(), AppOpsManager.MODE_ALLOWED);
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.quadalio.manager.expense;
 
+import static com.quadalio.manager.AppDriver.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,10 +90,6 @@ public class ExpenseTest {
 
     private void row(RecyclerView rv, int position) {
         click(rv.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text));
     }
 
     private static String text(TextView v) {

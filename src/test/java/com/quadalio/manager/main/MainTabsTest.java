@@ -1,5 +1,7 @@
 package com.quadalio.manager.main;
 
+import static com.quadalio.manager.AppDriver.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,10 +57,6 @@ public class MainTabsTest {
         Utils.init(RuntimeEnvironment.getApplication()); // the library's activity list outlives each test's app
         app = new AppDriver();
         return (MainActivity) app.loginAs(account, "Aa123456");
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     private static View tab(MainActivity m, int i) {

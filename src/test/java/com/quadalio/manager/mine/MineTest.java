@@ -1,5 +1,7 @@
 package com.quadalio.manager.mine;
 
+import static com.quadalio.manager.AppDriver.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -324,11 +326,6 @@ public class MineTest {
     }
 
     /** ToastUtil shows its text in a custom view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
     /** The stand-in's code for a call made with this token. */
     private int answer(String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(app.backend.baseUrl() + "v2/team/member/myInfo").openConnection();

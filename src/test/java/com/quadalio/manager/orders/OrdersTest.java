@@ -1,5 +1,7 @@
 package com.quadalio.manager.orders;
 
+import static com.quadalio.manager.AppDriver.toast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -456,10 +458,5 @@ public class OrdersTest {
         Field t = db.getClass().getDeclaredField(table);
         t.setAccessible(true);
         return (JsonArray) t.get(db);
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 }
