@@ -60,11 +60,12 @@ public class MMKV {
     }
 
     public String decodeString(String key) {
-        return values.getProperty(key);
+        return decodeString(key, null);
     }
 
+    /** A null key reads as missing, as in the library. */
     public String decodeString(String key, String defaultValue) {
-        return values.getProperty(key, defaultValue);
+        return key == null ? defaultValue : values.getProperty(key, defaultValue);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
+import com.brarodex.myinstall.MkAppInstallUtils;
 import com.quadalio.backend.BackendStub;
 import com.quadalio.manager.base.Constant;
 import com.quadalio.manager.databinding.ActivityLoginBinding;
@@ -40,11 +41,12 @@ public class AppDriver {
     public final BackendStub backend = new BackendStub();
     public Activity current;
 
-    /** A phone with shared storage; the back-end stand-in on loopback with the app pointed at it. */
+    /** A phone with shared storage; the back-end and attribution stand-ins on loopback with the app pointed at them. */
     public AppDriver() throws IOException {
         ShadowEnvironment.addExternalDir("sdcard");
         Utils.init(RuntimeEnvironment.getApplication()); // the utility library keeps the first test's application
         NetClient.getInstance().setBaseUrl(backend.start());
+        MkAppInstallUtils.INSTANCE.setHost(backend.baseUrl()); // the attribution stand-in answers there too
     }
 
     /** Past the privacy consent (as after an earlier agree), then LoginNewActivity with a password login. */

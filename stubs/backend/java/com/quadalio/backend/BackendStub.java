@@ -69,6 +69,11 @@ public final class BackendStub {
         return Db.all(db.errorReports);
     }
 
+    /** Events posted to the attribution stand-in's v2/tg/r/event. */
+    public synchronized List<JsonObject> installEvents() {
+        return Db.all(db.installEvents);
+    }
+
     /** Push devices registered, each with userId and companyId added. */
     public synchronized List<JsonObject> pushDevices() {
         return Db.all(db.pushDevices);
@@ -188,6 +193,7 @@ public final class BackendStub {
             if (r == null) r = Team.route(c);
             if (r == null) r = Shops.route(c);
             if (r == null) r = Billing.route(c);
+            if (r == null) r = Attribution.route(c);
             return r;
         } catch (Call.Fail f) {
             return Call.envelope(f.code, f.getMessage(), null);

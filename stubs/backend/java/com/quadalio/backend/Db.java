@@ -24,7 +24,9 @@ final class Db {
 
     final JsonObject seed;
     final JsonArray users, companies, members, roles, joinApprovals, accessRecords, devices, groups, shops, vcnps,
-            orders, coinLog, rpaConfigs, rpaPlans, rpaRuns, pushDevices, errorReports;
+            orders, coinLog, rpaConfigs, rpaPlans, rpaRuns, pushDevices, errorReports, installEvents;
+    /** app id and fingerprints -> link id, at the attribution stand-in */
+    final Map<String, String> installIds = new HashMap<>();
     /** token -> {userId, companyId or null, parent token} */
     final Map<String, String[]> tokens = new HashMap<>();
     /** username -> {code, expiry millis} */
@@ -59,6 +61,7 @@ final class Db {
         rpaRuns = new JsonArray();
         pushDevices = new JsonArray();
         errorReports = new JsonArray();
+        installEvents = new JsonArray();
         long now = System.currentTimeMillis();
         for (JsonObject c : all(companies)) startPlan(c.getAsJsonObject("plan"), now);
         for (JsonObject v : all(vcnps)) v.addProperty("expires", now + l(v, "days") * DAY);
@@ -233,7 +236,6 @@ final class Db {
         JsonObject c = new JsonObject();
         String cid = nextId();
         c.addProperty("companyId", cid);
-        c.addProperty("teamId", String.valueOf(100000 + companies.size() + 1));
         c.addProperty("name", login + "的团队");
         c.addProperty("founderId", s(u, "userId"));
         c.addProperty("deviceAuth", false);

@@ -22,7 +22,7 @@ final class Team {
             case "v2/team/member/myInfo": return ok(c.db.userInfo(c.user(), c.member()));
             case "v2/team/curCompanyInfo": {
                 JsonObject co = c.company();
-                return ok(Db.copy(co, "companyId", "teamId", "name", "founderId"));
+                return ok(Db.copy(co, "companyId", "name", "founderId"));
             }
             case "v2/team/roles": {
                 c.member();
@@ -54,9 +54,9 @@ final class Team {
                 c.member();
                 JsonArray r = new JsonArray();
                 for (String id : Db.strings(c.p, "ids")) {
-                    JsonObject co = Db.find(c.db.companies, "teamId", id.trim());
+                    JsonObject co = Db.find(c.db.companies, "companyId", id.trim());
                     if (co == null) continue;
-                    JsonObject o = Db.copy(co, "companyId", "teamId", "name");
+                    JsonObject o = Db.copy(co, "companyId", "name");
                     o.addProperty("onwer", s(co, "founderId"));
                     r.add(o);
                 }
@@ -91,7 +91,8 @@ final class Team {
                 JsonObject co = c.company();
                 JsonObject r = new JsonObject();
                 r.addProperty("userId", s(u, "userId"));
-                r.addProperty("name", s(u, "name"));
+                r.addProperty("name", s(u, "authName"));
+                r.addProperty("userCard", s(u, "userCard"));
                 r.addProperty("userStatus", u.has("realName") ? l(u, "realName") : 1);
                 r.addProperty("companyId", s(co, "companyId"));
                 r.addProperty("companyStatus", l(co, "authStatus"));
@@ -102,6 +103,8 @@ final class Team {
                 c.member();
                 if (l(u, "realName") == 3) throw fail("您已完成实名认证");
                 u.addProperty("realName", 2);
+                u.addProperty("authName", c.s("name"));
+                u.addProperty("userCard", c.s("userCard"));
                 JsonObject r = new JsonObject();
                 for (String k : new String[]{"app_sign", "app_ticket", "face_id", "server_ticket"}) {
                     r.addProperty(k, Db.random("0123456789abcdef", 32));

@@ -216,7 +216,7 @@ public class AccountsTest {
         d.getBinding().EtIds.setText("999999");
         click(d.getBinding().TvDone);
         assertEquals("团队ID不存在", toast());
-        d.getBinding().EtIds.setText("100002，");
+        d.getBinding().EtIds.setText("2002，");
         d.getBinding().EtDay.setText("7");
         click(d.getBinding().TvDone);
         assertEquals("分享成功", toast());
@@ -257,10 +257,10 @@ public class AccountsTest {
         assertEquals("指纹环境必须勾选", toast());
         click(d.getBinding().TvDone);
         assertEquals("请输入团队ID", toast());
-        d.getBinding().EtIds.setText("100001");
+        d.getBinding().EtIds.setText("2001");
         click(d.getBinding().TvDone);
         assertEquals("转移失败，不能转移到当前团队", d.getBinding().TvErrorTips.getText().toString());
-        d.getBinding().EtIds.setText("100002");
+        d.getBinding().EtIds.setText("2002");
         click(d.getBinding().TvDone);
         assertEquals("转移成功", toast());
         assertFalse(d.isShowing());

@@ -23,9 +23,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.brarodex.myinstall.MkAppInstallUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quadalio.manager.AppDriver;
 import com.quadalio.manager.R;
 import com.quadalio.manager.base.BaseNewFragment;
@@ -37,12 +35,9 @@ import com.quadalio.manager.dialog.UpdateDialog;
 import com.quadalio.manager.ui.login.LoginNewActivity;
 import com.quadalio.manager.ui.main.MainActivity;
 import com.quadalio.manager.util.CrashHandler;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
@@ -194,51 +189,31 @@ public class BackgroundTest {
 
     @Test
     public void installIdFromTheClipboardIsKeptAndSentWithTheLoginEvent() throws Exception {
-        List<String> events = new ArrayList<>();
-        HttpServer attribution = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        attribution.createContext("/", ex -> {
-            synchronized (events) {
-                events.add(ex.getRequestURI().getPath() + " " + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            }
-            byte[] ok = "{\"code\":200}".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, ok.length);
-            ex.getResponseBody().write(ok);
-            ex.close();
-        });
-        attribution.start();
-        try {
-            MkAppInstallUtils.INSTANCE.setHost("http://" + attribution.getAddress().getAddress().getHostAddress() + ":"
-                    + attribution.getAddress().getPort() + "/");
-            String link = "{\"status\":200,\"result\":{\"code\":200,\"data\":{\"appId\":\"qflogin\",\"linkUuid\":\"LU-7731\"}}}";
-            Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8), "AES"));
-            String clip = Base64.getEncoder().encodeToString(aes.doFinal(link.getBytes(StandardCharsets.UTF_8)));
-            ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
-                    .setPrimaryClip(ClipData.newPlainText("link", clip));
-            allFilesAccess();
+        Thread.sleep(1500); // the id lookups of earlier tests' login screens end before the link is copied
+        app.settle();
+        String link = "{\"status\":200,\"result\":{\"code\":200,\"data\":{\"appId\":\"qflogin\",\"linkUuid\":\"LU-7731\"}}}";
+        Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("AES_KEY_16_BYTES".getBytes(StandardCharsets.UTF_8), "AES"));
+        String clip = Base64.getEncoder().encodeToString(aes.doFinal(link.getBytes(StandardCharsets.UTF_8)));
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("link", clip));
+        allFilesAccess();
 
-            MMKV.defaultMMKV().encode(Constant.FirstLaunch, false);
-            LoginNewActivity login = app.launch(LoginNewActivity.class);
-            Thread.sleep(1500); // the lookup starts after a second
-            app.settle();
-            File saved = new File(Environment.getExternalStorageDirectory(), "my_app_id/qflogin_uuid.txt");
-            assertEquals("LU-7731", Files.readString(saved.toPath()).trim());
+        MMKV.defaultMMKV().encode(Constant.FirstLaunch, false);
+        LoginNewActivity login = app.launch(LoginNewActivity.class);
+        Thread.sleep(1500); // the lookup starts after a second
+        app.settle();
+        File saved = new File(Environment.getExternalStorageDirectory(), "my_app_id/qflogin_uuid.txt");
+        assertEquals("LU-7731", Files.readString(saved.toPath()).trim());
 
-            ActivityLoginBinding b = login.getBinding();
-            b.etPhone.setText("13800000001");
-            b.etPwd.setText("Aa123456");
-            b.ckPrivate.setChecked(true);
-            b.tvSubmit.performClick();
-            app.settle();
-            String event;
-            synchronized (events) {
-                event = events.stream().filter(e -> e.startsWith("/v2/tg/r/event ")).findFirst().orElseThrow();
-            }
-            JsonObject e = JsonParser.parseString(event.substring(event.indexOf(' ') + 1)).getAsJsonObject();
-            assertEquals("qflogin", e.get("appId").getAsString());
-            assertEquals("LU-7731", e.getAsJsonObject("ext").get("cl").getAsString());
-        } finally {
-            attribution.stop(0);
-        }
+        ActivityLoginBinding b = login.getBinding();
+        b.etPhone.setText("13800000001");
+        b.etPwd.setText("Aa123456");
+        b.ckPrivate.setChecked(true);
+        b.tvSubmit.performClick();
+        app.settle();
+        JsonObject e = app.backend.installEvents().stream().filter(x -> x.get("event").getAsString().equals("login")).findFirst().orElseThrow();
+        assertEquals("qflogin", e.get("appId").getAsString());
+        assertEquals("LU-7731", e.getAsJsonObject("ext").get("cl").getAsString());
     }
 }

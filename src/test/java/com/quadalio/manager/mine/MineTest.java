@@ -6,11 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -42,6 +45,7 @@ import com.quadalio.manager.ui.set.FollowThePublicAccountActivity;
 import com.quadalio.manager.ui.set.RealNameAuthenticationActivity;
 import com.quadalio.manager.ui.set.SetNewActivity;
 import com.quadalio.manager.ui.set.UpdatePwdActivity;
+import com.quadalio.manager.ui.webview.WebViewActivity;
 import com.tencent.mmkv.MMKV;
 
 import faceverify.FaceVerify;
@@ -52,6 +56,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
@@ -190,6 +195,18 @@ public class MineTest {
         FollowThePublicAccountActivity follow = (FollowThePublicAccountActivity) app.settle();
         follow.getBinding().ImgErCode.performLongClick();
         assertEquals("二维码已保存至相册", toast());
+    }
+
+    @Test
+    public void helpLoadsItsPage() throws Exception {
+        FragmentMineBinding b = mine("13800000001");
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo(); // a phone always has the app's task
+        task.topActivity = main.getComponentName();
+        shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+        b.LLHelp.performClick();
+        WebViewActivity w = (WebViewActivity) app.settle();
+        assertEquals(Constant.getH5Page("https://h5.app.example/#/pages/help/index"),
+                shadowOf((WebView) w.getBinding().webView.getView()).getLastLoadedUrl());
     }
 
     @Test

@@ -159,7 +159,7 @@ class MineFragment : BaseNewFragment<FragmentMineBinding>(), ViewTreeObserver.On
             WebViewActivity.start(mActivity, Constant.getH5Page("https://h5.app.example/#/pages/message/index"))
         }
         binding.LLHelp.setOnClickListener {
-            WebViewActivity.start(mActivity, Constant.getH5Page("https://h5.app.example/#/pages/help/index"),0,null, "help")
+            WebViewActivity.start(mActivity, Constant.getH5Page("https://h5.app.example/#/pages/help/index"),-1,null, "help")
         }
         // Returning true consumes the long press, so a long press on help does not also fire the
         // click.
