@@ -182,9 +182,9 @@ public class BackgroundTest {
         ((BaseNewFragment<FragmentMineBinding>) main.getMFragments().get(4)).onResume();
         assertTrue(app.settle() instanceof LoginNewActivity);
         assertEquals("登录已失效，请重新登录", toast());
-        JsonObject r = app.backend.errorReports().get(app.backend.errorReports().size() - 1);
-        assertEquals("1001", r.get("code").getAsString());
-        assertTrue(r.get("error").getAsString().startsWith("token:T-refused"));
+        // the tab's requests are refused one by one; reports made after the login screen cleared the token carry none
+        assertTrue(app.backend.errorReports().stream().anyMatch(r -> "1001".equals(r.get("code").getAsString())
+                && r.get("error").getAsString().startsWith("token:T-refused")));
     }
 
     @Test
