@@ -69,7 +69,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        String value = values.getProperty(key);
+        String value = decodeString(key, null);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static com.quadalio.backend.Call.ok;
-import static com.quadalio.backend.Call.okMsg;
 
 final class Attribution {
     static JsonElement route(Call c) {
@@ -18,12 +17,7 @@ final class Attribution {
                 r.addProperty("linkUuid", c.db.installIds.computeIfAbsent(key, k -> "LU-" + c.db.nextId()));
                 return ok(r);
             }
-            case "v2/tg/r/event": {
-                JsonObject r = c.p.deepCopy();
-                r.addProperty("receivedAt", Db.now());
-                c.db.installEvents.add(r);
-                return okMsg("success");
-            }
+            case "v2/tg/r/event": return c.record(c.db.installEvents);
             default: return null;
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for the app's cloud back end (test support): one request, its caller and the reply envelope.
 package com.quadalio.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -48,6 +49,14 @@ final class Call {
         bean.addProperty("code", 200);
         bean.addProperty("msg", "success");
         return bean;
+    }
+
+    /** Keeps the posted body, stamped with when it came, in {@code into}. */
+    JsonObject record(JsonArray into) {
+        JsonObject r = p.deepCopy();
+        r.addProperty("receivedAt", Db.now());
+        into.add(r);
+        return okMsg("success");
     }
 
     static Fail fail(String msg) {

@@ -125,12 +125,7 @@ final class Team {
                 c.db.pushDevices.add(r);
                 return ok(null);
             }
-            case "v2/tg/r/error": {
-                JsonObject r = c.p.deepCopy();
-                r.addProperty("receivedAt", Db.now());
-                c.db.errorReports.add(r);
-                return okMsg("success");
-            }
+            case "v2/tg/r/error": return c.record(c.db.errorReports);
             default: return null;
         }
     }
