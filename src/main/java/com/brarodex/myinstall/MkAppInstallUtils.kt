@@ -22,6 +22,7 @@ import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.Date
 import java.util.HashMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -59,6 +60,8 @@ object MkAppInstallUtils {
      * 剪贴板解析得到的链接数据
      */
     var mCopyResultDataBean: CopyResultBean.ResultDTO.DataDTO? = null
+
+    private var mWebView: WebView? = null
 
 
     /**
@@ -129,7 +132,9 @@ object MkAppInstallUtils {
 
         //设置context上下文 并加载 域名
         activity.runOnUiThread {
+            mWebView?.destroy()
             val webView = WebView(activity)
+            mWebView = webView
             initWebViewSettings(webView)
            webView.webChromeClient = WebChromeClient()
            webView.webViewClient = WbClient()
@@ -139,7 +144,7 @@ object MkAppInstallUtils {
                 mCopyResultDataBean?.linkUuid = ""
                 mCopyResultDataBean?.appId = AppId
                 val toJson = Gson().toJson(it)
-                getUUID_Net(toJson)
+                getUUID_Net(URLEncoder.encode(toJson, "UTF-8"))
             }
            webView.loadUrl("https://fingerprint.service.example/promotion/")
 
@@ -176,6 +181,7 @@ object MkAppInstallUtils {
                 if (mHavePermission) {
                     UAUtils.SaveId(formatCopyLinkUUid.linkUuid)
                 }
+                mUUID = formatCopyLinkUUid.linkUuid
                 this.onSuccessListener?.invoke(formatCopyLinkUUid.linkUuid)
                 return
             }
@@ -197,8 +203,8 @@ object MkAppInstallUtils {
         println("getUUID_Net--> $strRq")
         println("getUUID_Net2--> " + URLDecoder.decode(strRq, "UTF-8"))
 
-        // Both the fpInfo query value and the Gson JSON from callBackId are URL-decoded here, so a
-        // literal '+' in either becomes a space.
+        // Both the fpInfo query value and the URL-encoded Gson JSON from callBackId are URL-decoded
+        // here, so a literal '+' in the fpInfo value becomes a space.
         val fromJson = Gson().fromJson(URLDecoder.decode(strRq, "UTF-8"), AppInstallRequestBean::class.java)
 
         // map is never sent. It is only written through SaveRequestId when mHavePermission is
@@ -239,6 +245,7 @@ object MkAppInstallUtils {
                                     if (mHavePermission) {
                                         UAUtils.SaveId(appInstallResponse.data.linkUuid)
                                     }
+                                    mUUID = appInstallResponse.data.linkUuid
                                     onSuccessListener?.invoke(appInstallResponse.data.linkUuid)
 
                                     if (mHavePermission) {
@@ -374,8 +381,8 @@ object MkAppInstallUtils {
     fun uploadEvent(event: EventEnum, ext: Any, userId: String, appver: String) {
         val postEventBean = PostEventBean()
         postEventBean.event = event.event
-        // mUUID is assigned only on the stored-id path of callBackId, so this is "" when the id
-        // came from the clipboard or the server.
+        // mUUID is assigned when an id is obtained from storage, the clipboard or the server, so
+        // this is "" until then.
         postEventBean.linkUuid = mUUID
         postEventBean.appId = AppId
         postEventBean.appPlatform = "Android"

@@ -214,6 +214,7 @@ public class BackgroundTest {
         app.settle();
         JsonObject e = app.backend.installEvents().stream().filter(x -> x.get("event").getAsString().equals("login")).findFirst().orElseThrow();
         assertEquals("qflogin", e.get("appId").getAsString());
+        assertEquals("LU-7731", e.get("linkUuid").getAsString());
         assertEquals("LU-7731", e.getAsJsonObject("ext").get("cl").getAsString());
     }
 }
