@@ -39,6 +39,7 @@ class ApprovalResultAdapter : BaseRvAdapter<ApprovalResultBean.ListDTO, ItemAppr
         holder.binding!!.TvResult.visibility = View.GONE
         holder.binding!!.LLUserName.visibility = View.GONE
         holder.binding!!.LLBtn.visibility = View.VISIBLE
+        holder.binding!!.TvApplyResultType.text = "申请时间："
         if ("join" == mType) {
             holder.binding!!.LLUserName.visibility = View.VISIBLE
             // 1 keeps the action buttons visible. 2 and -1 swap the buttons for a green or red
