@@ -82,7 +82,7 @@ class MainAccountManageAdapter : BaseRvAdapter<ShopDTO, ItemAccountNewBinding>()
                     holder.binding.ImgIcon.setImageResource(R.drawable.icon_windows)
                 }
             }
-        }
+        } ?: holder.binding.ImgIcon.setImageResource(R.drawable.icon_windows)
         holder.binding.ImgCheck.setImageResource(if (bean.isCheck) R.drawable.icon_main_account_check_true else R.drawable.icon_main_account_check_false)
         // The icon is flipped from the old state before the flag is toggled. The listener receives
         // the whole list rather than the changed item.
