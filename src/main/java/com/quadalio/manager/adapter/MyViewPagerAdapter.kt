@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * mFragments must be non-null whenever the pager calls getItem or getCount, which means not after
@@ -31,9 +32,13 @@ class MyViewPagerAdapter(fm: FragmentManager, var mFragments: MutableList<Fragme
         return mFragments!!.size
     }
 
-    // pages are only destroyed once the adapter is finishing
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
+    // pages are only destroyed once the adapter is finishing, or when they are no longer in the list
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        if (isFinishPage) {
+        if (isFinishPage || mFragments?.contains(`object`) != true) {
             super.destroyItem(container, position, `object`)
         }
     }
