@@ -58,7 +58,9 @@ class PurchaseAgentRegionFixAdapter : BaseRvAdapter<GetCloudSupportNewResultBean
             selectLists = mutableListOf()
             if (mLists.size > 0) {
                 mLists[0].isCheck = check
-                selectLists.add(mLists[0])
+                if (check) {
+                    selectLists.add(mLists[0])
+                }
                 notifyItemChanged(0, "0")
             }
         }
@@ -92,8 +94,8 @@ class PurchaseAgentRegionFixAdapter : BaseRvAdapter<GetCloudSupportNewResultBean
     }
 
     override fun setLists(lists: MutableList<GetCloudSupportNewResultBean>?) {
-        if (mLists.size > 0) {
-            mLists[0].isCheck = true
+        if (!lists.isNullOrEmpty()) {
+            lists[0].isCheck = true
         }
         // A new list always starts folded.
         isFoldState = true
