@@ -67,7 +67,7 @@ public class ApkUtil {
         map.put("deviceId", DeviceUtils.getAndroidID());
         map.put("platform", "android");
 
-        String versionName = "1.0.2";
+        String versionName = AppUtils.getAppVersionName();
         String[] vName = versionName.split("\\.");
 
         int localVersion = Integer.parseInt(vName[0]) * 10000 + Integer.parseInt(vName[1]) * 100 + Integer.parseInt(vName[2]) * 1;
@@ -95,7 +95,7 @@ public class ApkUtil {
     public UpdateDialog updateDialog;
 
     private void update(Activity context,int localVersion, VersionResultGetBean versionResult,boolean isToast) {
-        if(versionResult.getVersionCode()<localVersion){
+        if(versionResult.getVersionCode()<=localVersion){
             if(isToast){
                 ToastUtil.showToast("已是最新版");
             }
@@ -117,7 +117,7 @@ public class ApkUtil {
                             public void onGranted(List<String> permissions, boolean allGranted) {
                                 updateDialog.showBtn(false, false);
                                 updateDialog.setProgress(0);
-                                getDownloadUrl(versionResult.getUrl());
+                                getDownloadUrl(versionResult.getUrl(), versionResult.isForce());
                             }
 
                             @Override
@@ -143,7 +143,7 @@ public class ApkUtil {
         updateDialog.show();
     }
 
-    private void getDownloadUrl(String url) {
+    private void getDownloadUrl(String url, boolean force) {
         DownloadTask task = Task.getInstance().getTask(url);
         task.register(new DownloadListener(url) {
             @Override
@@ -159,7 +159,10 @@ public class ApkUtil {
 
             @Override
             public void onError(Progress progress) {
-
+                if (updateDialog != null) {
+                    updateDialog.showBtn(true, !force);
+                }
+                ToastUtil.showToast("下载失败，请重试");
             }
 
             @Override
