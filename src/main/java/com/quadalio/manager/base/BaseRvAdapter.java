@@ -156,8 +156,9 @@ public abstract class BaseRvAdapter<T, DB extends ViewDataBinding> extends Recyc
     public void onBindViewHolder(@NonNull RvViewHolder holder, int position) {
 
         holder.itemView.setOnClickListener(view -> {
-            if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItem(position, mLists.get(position));
+            int pos = holder.getAdapterPosition();
+            if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItem(pos, mLists.get(pos));
             }
         });
 
