@@ -548,7 +548,7 @@ public class AgentManageListResultBean {
              * Package record. Prices are doubles, but pkg_price is a long, so a fractional
              * pkg_price in the JSON fails to parse.
              */
-            public static class DynamicPackages {
+            public static class DynamicPackages implements Serializable {
                 private long max_time;
                 private double cost_price;
                 private String vtype;
@@ -729,7 +729,7 @@ public class AgentManageListResultBean {
                  * Same keys as CloudDTO.PackagesDTO, but with long fields and no day list. The two
                  * types are not interchangeable.
                  */
-                public static class PackagesDTO {
+                public static class PackagesDTO implements Serializable {
                     private List<PriceDTO> price;
 
                     public List<PriceDTO> getPrice() {
@@ -740,7 +740,7 @@ public class AgentManageListResultBean {
                         this.price = price;
                     }
 
-                    public static class PriceDTO {
+                    public static class PriceDTO implements Serializable {
                         private long month;
                         private long discount;
 
