@@ -454,10 +454,10 @@ public class OrderListResultBean {
         }
 
         /**
-         * Unlike most sibling nested classes, this one is not Serializable. price_json is typed
+         * Like its sibling nested classes, this one is Serializable. price_json is typed
          * Object, so its shape must be checked at runtime before use.
          */
-        public static class InfoDTO {
+        public static class InfoDTO implements Serializable {
 
             private double num;
             private double flow;
@@ -521,10 +521,10 @@ public class OrderListResultBean {
             }
 
             /**
-             * Has the same shape as BundleInfoDTO.PackagesDTO but is a distinct type and is not
-             * Serializable. Inside InfoDTO, the name PackagesDTO resolves to this class.
+             * Has the same shape as BundleInfoDTO.PackagesDTO but is a distinct type. Inside
+             * InfoDTO, the name PackagesDTO resolves to this class.
              */
-            public static class PackagesDTO {
+            public static class PackagesDTO implements Serializable {
                 private List<?> day;
                 private List<PriceDTO> price;
 
@@ -544,7 +544,7 @@ public class OrderListResultBean {
                     this.price = price;
                 }
 
-                public static class PriceDTO {
+                public static class PriceDTO implements Serializable {
 
                     private double month;
                     private double discount;
@@ -1171,7 +1171,7 @@ public class OrderListResultBean {
             /**
              * This is the class that BundleInfoDTO.packages refers to. It is a different type from
              * InfoDTO.PackagesDTO even though the fields match, so neither can be assigned to the
-             * other. This one implements Serializable; InfoDTO.PackagesDTO does not.
+             * other. Both implement Serializable.
              */
             public static class PackagesDTO implements Serializable {
                 private List<?> day;
