@@ -147,7 +147,7 @@ public class ItemApprovalResultBindingImpl extends ItemApprovalResultBinding  {
         int tvResultBeanCreatedAtIndexOfPlus = 0;
 
         // createdAt is cut at the first "+" and every "T" becomes a space. For example, "12T34+5"
-        // gives index 5, then "12T34", then the shown text "12 34".
+        // gives index 5, then "12T34", then the shown text "12 34". A time without "+" is kept whole.
         if((dirtyFlags & 0x3L) != 0) {
 
 
@@ -164,6 +164,9 @@ public class ItemApprovalResultBindingImpl extends ItemApprovalResultBinding  {
 
                 // read bean.createdAt.indexOf("+")
                 tvResultBeanCreatedAtIndexOfPlus = (beanCreatedAt) != (null) ? beanCreatedAt.indexOf("+") : 0;
+                if (beanCreatedAt != null && tvResultBeanCreatedAtIndexOfPlus < 0) {
+                    tvResultBeanCreatedAtIndexOfPlus = beanCreatedAt.length();
+                }
                 // read TextUtils.isEmpty(bean.username)
                 bean23IsEmpty = android.text.TextUtils.isEmpty(nullBeanUsername);
             // 0x8L: username is empty, so the email is shown; 0x4L: the username is shown
