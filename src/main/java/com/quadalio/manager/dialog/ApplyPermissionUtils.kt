@@ -27,13 +27,15 @@ object ApplyPermissionUtils {
                     XXPermissions.with(activity)
                         .permission(permissions)
                         .request(object : OnPermissionCallback {
-                            // confirmCallback also runs on a partial grant, when allGranted is
-                            // false.
+                            // confirmCallback runs only when allGranted is true; a partial grant
+                            // is handled by onDenied.
                             override fun onGranted(
                                 permissions: MutableList<String>,
                                 allGranted: Boolean
                             ) {
-                                confirmCallback()
+                                if (allGranted) {
+                                    confirmCallback()
+                                }
                             }
 
                             override fun onDenied(
