@@ -131,13 +131,13 @@ class CustomWheelViewDialog(context: Context) : Dialog(context, R.style.MyDialog
         super.onCreate(savedInstanceState)
         setContentView(customView!!)
         // onCreate runs once, on the first show, so the labels and adapters are built then and
-        // never rebuilt. Days run 01日 to 30日, with single digits zero-padded.
-        for (i in 1 until 31) {
+        // never rebuilt. Days run 01日 to 31日, with single digits zero-padded.
+        for (i in 1 until 32) {
             day.add("${if (i < 10) 0 else ""}${i}日")
         }
-        // Hours run 00点 to 24点 and onlyMinute runs 00分 to 60分. Every label has a two-digit number
+        // Hours run 00点 to 23点 and onlyMinute runs 00分 to 60分. Every label has a two-digit number
         // in front, which the listener relies on.
-        for (i in 0 until 25) {
+        for (i in 0 until 24) {
             hour.add("${if (i < 10) 0 else ""}${i}点")
         }
         for (i in 0 until 60) {
