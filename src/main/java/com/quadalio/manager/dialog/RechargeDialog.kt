@@ -127,6 +127,7 @@ class RechargeDialog(context:Activity): Dialog(context, R.style.MyDialog) {
                     .setForegroundColor(res.getColor(R.color.font_color))
                     .append("1元（RMB）=1帆币")
                     .setForegroundColor(Color.parseColor("#2B53E5"))
+                    .create()
             }
         }
         getConfig()

@@ -123,6 +123,7 @@ public class ExpenseTest {
         assertEquals("请选择或输入充值金额", toast());
         assertEquals(orders, app.backend.orders().size());
 
+        assertEquals("帆币是千帆提供的一种内部结算形式，1元（RMB）=1帆币", text(f.binding.layout.TvTips));
         f.binding.layout.EtCoin.setText("12.345");
         assertEquals("12.34", text(f.binding.layout.EtCoin));
         click(f.binding.TvPay);
@@ -144,6 +145,7 @@ public class ExpenseTest {
         ExpenseManagementFragment f = open("13800000001", 2, ExpenseManagementFragment.class);
         click(f.binding.TvRecharge);
         RechargeDialog d = (RechargeDialog) ShadowDialog.getLatestDialog();
+        assertEquals("帆币是星河提供的一种内部结算形式，1元（RMB）=1帆币", text(d.getBinding().TvTips));
         row(d.getBinding().RvCoin, 2);
         assertEquals("1000", text(d.getBinding().TvAmount));
         payAtProvider();
