@@ -133,6 +133,9 @@ class SelectAccountDeviceDialog(context: Context) : Dialog(context, R.style.MyDi
             }
 
             override fun onErrorCode(code: Int, msg: String) {
+                if (page > 1 && page == mPage) {
+                    mPage--
+                }
                 binding.Srf.finishRefresh()
                 binding.Srf.finishLoadMore()
             }
