@@ -82,6 +82,8 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
         binding.LLIntervalTime.visibility = View.GONE
         binding.LLEndTime.visibility = View.GONE
         binding.LLToDoTime.visibility = View.GONE
+        binding.LLStartTime.visibility = View.GONE
+        binding.LLPlanName.visibility = View.GONE
 
         binding.TvStartTime.text = ""
         binding.TvEndTime.text = ""
