@@ -59,6 +59,7 @@ class TransferAccountDialog(context: Context, callBack: () -> Unit) :
         mIsOfficical = false
         // Proxy starts disabled on every show and is enabled only by checkTransfer, so state from
         // a previous showing never carries over.
+        binding.rbProxy.isChecked = false
         binding.rbProxy.isClickable = false
         binding.rbProxy.alpha = 0.5f
         binding.TvBindOtherTips.visibility = View.GONE

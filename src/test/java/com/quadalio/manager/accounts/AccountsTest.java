@@ -269,6 +269,11 @@ public class AccountsTest {
         assertEquals("2002", moved.get("companyId").getAsString());
         assertEquals("8001", moved.get("proxyId").getAsString());
         assertEquals("", find(store("shops"), "shopid", "7001").get("proxyId").getAsString());
+
+        click(row("欧洲一店"));
+        click(b.TvTransfer);
+        assertSame(d, top());
+        assertFalse("the proxy checked before is not carried over", d.getBinding().rbProxy.isChecked());
     }
 
     private static List<String> chips(AuthAccountDialog d) {
