@@ -64,7 +64,8 @@ object ProcedureAfterLogin {
             }
 
             override fun onErrorCode(code: Int, msg: String) {
-
+                ToastUtil.showToast(msg)
+                LoginNewActivity.start(activity)
             }
         })
         cl?.let {
