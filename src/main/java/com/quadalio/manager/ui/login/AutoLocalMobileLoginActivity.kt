@@ -89,7 +89,8 @@ class AutoLocalMobileLoginActivity : BaseNewActivity<ActivityAutoLocalMobileLogi
             }
 
             override fun onPreLoginFailure(errorMsg: String) {
-
+                Toast.makeText(this@AutoLocalMobileLoginActivity, "预登录失败:$errorMsg", Toast.LENGTH_SHORT)
+                    .show()
             }
 
         })
@@ -273,7 +274,7 @@ class AutoLocalMobileLoginActivity : BaseNewActivity<ActivityAutoLocalMobileLogi
             }
 
             override fun onErrorCode(code: Int, msg: String) {
-
+                Toast.makeText(applicationContext, "登录失败:$msg", Toast.LENGTH_SHORT).show()
             }
         })
 
