@@ -73,6 +73,7 @@ class SmsLoginNoPwdActivity : BaseNewActivity<ActivitySmsLoginNoPwdBinding>(),
         // TEMP_TOKEN, or an empty token if none is stored.
         binding!!.TvToMine.setOnClickListener {
             //跳转到我的
+            countDownTimer?.cancel()
             LiveEventBus.get<Any>("toMainToMine").post(true);
             WaitDialog.getInstance().show(this)
             ProcedureAfterLogin.getMyCompanies(
