@@ -339,6 +339,7 @@ class AccountNewFragment : BaseNewFragment<FragmentAccountNewBinding>() {
             override fun onError(e: Throwable) {
                 ToastUtil.showToast(e.message)
                 WaitDialog.getInstance().doDismiss()
+                if (binding.refreshLayout.state.isFooter && mPage == page && page > 1) mPage = page - 1
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
             }
