@@ -143,7 +143,7 @@ class DeviceNewFragment : BaseNewFragment<FragmentDeviceNewBinding>(),
                     }
                     // A page shorter than the pageSize of 20 is taken as the last one; keep this
                     // 20 equal to the one sent in the request.
-                    if (t.data?.list?.size!! < 20) {
+                    if ((t.data?.list?.size ?: 0) < 20) {
                         binding.Srf.finishLoadMoreWithNoMoreData()
                     } else {
                         binding.Srf.resetNoMoreData()
@@ -155,6 +155,9 @@ class DeviceNewFragment : BaseNewFragment<FragmentDeviceNewBinding>(),
                 }
 
                 override fun onErrorCode(code: Int, msg: String) {
+                    if (binding.Srf.getState().isFooter && mPage > 1) {
+                        mPage--
+                    }
                     binding.Srf.finishRefresh()
                     binding.Srf.finishLoadMore()
                 }
