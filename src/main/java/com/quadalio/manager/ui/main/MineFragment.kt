@@ -109,7 +109,7 @@ class MineFragment : BaseNewFragment<FragmentMineBinding>(), ViewTreeObserver.On
         binding.ImgCopy.setOnClickListener {
             // Copies the tag rather than the displayed text, so the label prefix is not included.
             // The tag is set only once user info has arrived.
-            val data = binding.TvTeamId.tag.toString()
+            val data = binding.TvTeamId.tag?.toString() ?: return@setOnClickListener
             Utils.copy(data, mActivity)
             ToastUtil.showToast("团队ID复制成功")
         }
@@ -275,13 +275,13 @@ class MineFragment : BaseNewFragment<FragmentMineBinding>(), ViewTreeObserver.On
             override fun onSuccess(t: BaseResultBean<UserSetMealResultBean>) {
                 t.data?.let {
                     // Keeps only the part of end_time before "+" and turns "T" into a space. The
-                    // offset is dropped and date and time are split by a space. end_time must
-                    // contain "+", because indexOf gives -1 otherwise and substring(0, -1) throws.
+                    // offset is dropped and date and time are split by a space; a time without
+                    // "+" is kept whole.
                     // A null end_time shows "已过期".
                     binding.TvAllMember.text = "/${t.data?.member_number}"
                     t.data?.end_time?.let {
                         SpanUtils.with(binding.TvEndTime)
-                            .append("到期时间 ${t.data?.end_time?.substring(0, t.data?.end_time!!.indexOf("+"))
+                            .append("到期时间 ${t.data?.end_time?.substringBefore("+")
                                 ?.replace("T", " ")}")
                             .create()
                     } ?: SpanUtils.with(binding.TvEndTime).append("到期时间 ")
