@@ -127,7 +127,7 @@ class AgentManageActivity : BaseNewActivity<ActivityAgentManageBinding>() {
                 }
                 // A page with fewer than the 20 requested rows is treated as the last one. For
                 // example, 13 rows stops load-more, while 20 rows allows another page.
-                var noMoreData = t.data?.data?.size!! < 20
+                var noMoreData = (t.data?.data?.size ?: 0) < 20
                 if (noMoreData) {
                     binding.Srf.finishLoadMoreWithNoMoreData()
                 } else {
@@ -141,6 +141,7 @@ class AgentManageActivity : BaseNewActivity<ActivityAgentManageBinding>() {
             }
 
             override fun onErrorCode(code: Int, msg: String) {
+                if (mPage > 1) this@AgentManageActivity.mPage = mPage - 1
                 binding.Srf.finishLoadMore()
                 binding.Srf.finishRefresh()
             }
