@@ -91,6 +91,7 @@ class AgentManageDetailActivity : BaseNewActivity<ActivityAgentManageDetailBindi
                     else ->{
                         // A non-200 code leaves the current list unchanged.
                         ToastUtil.showToast("获取失败")
+                        if (mPage > 1) this@AgentManageDetailActivity.mPage = mPage - 1
                     }
                 }
                 // This runs for both the 200 and other codes, so the indicators always stop.
@@ -100,6 +101,7 @@ class AgentManageDetailActivity : BaseNewActivity<ActivityAgentManageDetailBindi
 
             override fun onError(e: Throwable) {
                 ToastUtil.showToast(e.message)
+                if (mPage > 1) this@AgentManageDetailActivity.mPage = mPage - 1
                 binding.Srf.finishLoadMore()
                 binding.Srf.finishRefresh()
             }
