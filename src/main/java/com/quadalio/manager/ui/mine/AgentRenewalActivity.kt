@@ -119,7 +119,7 @@ class AgentRenewalActivity : BaseNewActivity<ActivityAgentRenewalBinding>() {
                 }
 
                 override fun onErrorCode(code: Int, msg: String) {
-
+                    ToastUtil.showToast(msg)
                 }
             })
     }
@@ -305,7 +305,7 @@ class AgentRenewalActivity : BaseNewActivity<ActivityAgentRenewalBinding>() {
 
 
                 override fun onErrorCode(code: Int, msg: String) {
-
+                    ToastUtil.showToast(msg)
                 }
             })
     }
