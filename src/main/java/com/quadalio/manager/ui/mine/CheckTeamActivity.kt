@@ -65,6 +65,7 @@ class CheckTeamActivity : BaseNewActivity<ActivityCheckTeamBinding>() {
             }
 
             override fun onErrorCode(code: Int, msg: String) {
+                ToastUtil.showToast(msg)
             }
         })
     }
