@@ -168,6 +168,7 @@ class YunbiInfoActivity : BaseNewActivity<ActivityYunbiInfoBinding>() {
                     getUserByIds(t)
                 }
                 override fun onErrorCode(code: Int, msg: String) {
+                    if (binding.Srf.state.isFooter) mPage--
                     binding.Srf.finishLoadMore()
                     binding.Srf.finishRefresh()
                 }
@@ -223,6 +224,7 @@ class YunbiInfoActivity : BaseNewActivity<ActivityYunbiInfoBinding>() {
                 }
 
                 override fun onErrorCode(code: Int, msg: String) {
+                    if (binding.Srf.state.isFooter) mPage--
                     binding.Srf.finishLoadMore()
                     binding.Srf.finishRefresh()
                 }
