@@ -79,6 +79,7 @@ class ApprovalRejectionActivity : BaseNewActivity<ActivityApprovalRejectionBindi
 
                 override fun onErrorCode(code: Int, msg: String) {
                     WaitDialog.getInstance().doDismiss()
+                    ToastUtil.showToast(msg)
                 }
 
             })
