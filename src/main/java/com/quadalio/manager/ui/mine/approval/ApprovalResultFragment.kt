@@ -106,7 +106,7 @@ class ApprovalResultFragment : BaseNewFragment<FragmentApprovalResultBinding>() 
                 val layout: RefreshLayout = binding.Srf
                 // A page shorter than the requested pageSize of 20 is taken as the last one and
                 // turns off further load-more. A full page turns it back on.
-                if (size!! < 20) {
+                if ((size ?: 0) < 20) {
                     layout.finishLoadMoreWithNoMoreData()
                 } else {
                     layout.resetNoMoreData()
@@ -118,6 +118,9 @@ class ApprovalResultFragment : BaseNewFragment<FragmentApprovalResultBinding>() 
 
             override fun onErrorCode(code: Int, msg: String) {
                 ToastUtil.showToast(msg)
+                if (binding.Srf.state.isFooter) {
+                    mPage--
+                }
                 binding.Srf.finishLoadMore()
                 binding.Srf.finishRefresh()
             }
