@@ -157,12 +157,13 @@ class OrderDetailActivity : BaseNewActivity<ActivityOrderDetailBinding>() {
                     }
                     spanUtil.create()
                     // The user lookup runs only after a successful detail load. A failed detail
-                    // load is silent.
+                    // load shows the server message.
                     getUserByIds(this)
                 }
             }
 
             override fun onErrorCode(code: Int, msg: String) {
+                ToastUtil.showToast(msg)
             }
         })
     }
