@@ -118,6 +118,7 @@ class OrderManageActivity : BaseNewActivity<ActivityOrderManageBinding>() {
 
             // The request may have started from either gesture, so both indicators are stopped.
             override fun onErrorCode(code: Int, msg: String) {
+                if (page > 1) mPage = page - 1
                 binding.Srf.finishLoadMore()
                 binding.Srf.finishRefresh()
             }
