@@ -1,5 +1,6 @@
 package com.quadalio.manager.ui.rpa
 
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -129,7 +130,9 @@ class RpaManageFragment : BaseNewFragment<FragmentRpaManageBinding>(), ViewTreeO
 
         mWebSetting.userAgentString = Utils.getUserAgent(mActivity)
         webView.addJavascriptInterface(AndroidJavascript(), "Android")
-        WebView.setWebContentsDebuggingEnabled(true)
+        if ((webView.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
         mWebSetting.setJavaScriptCanOpenWindowsAutomatically(true)
         mWebSetting.loadsImagesAutomatically = true
         mWebSetting.allowFileAccess = false
