@@ -29,6 +29,7 @@ class FollowThePublicAccountActivity : BaseNewActivity<ActivityFollowThePublicAc
                 ToastUtil.showToast("二维码已保存至相册")
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastUtil.showToast("二维码保存失败")
             }
             true
         }
