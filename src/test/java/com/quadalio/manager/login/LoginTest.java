@@ -185,6 +185,14 @@ public class LoginTest {
         assertTrue(waitFor(MainActivity.class) instanceof MainActivity);
         assertEquals("13800000001", kv.decodeString(Constant.Mobile, ""));
         assertEquals("2001", kv.decodeString(Constant.CompanyId, ""));
+
+        kv.encode("token", "");
+        app.launch(SplashActivity.class);
+        page = waitFor(OauthActivity.class).getWindow().getDecorView();
+        sim(null); // the number can no longer be read when the user taps
+        find(page, CheckBox.class, null).setChecked(true);
+        find(page, Button.class, "本机号码一键登录").performClick();
+        assertTrue(waitFor(LoginNewActivity.class) instanceof LoginNewActivity);
     }
 
     // A3 with a new number (need 2), B3 skipped; the other way out

@@ -339,7 +339,7 @@ public class SplashActivity extends BaseNewActivity<ActivitySplashBinding> {
         // 标题栏背景色
         builder.setPrivacyNavBgColor(getResources().getColor(R.color.default_color2));
         // 标题文字颜色
-        builder.setPrivacyNavTextColor(getResources().getColor(R.color.default_color2));
+        builder.setPrivacyNavTextColor(getResources().getColor(R.color.white));
         // 标题栏文字大小
         builder.setPrivacyNavTextSize(15);
 
@@ -376,8 +376,8 @@ public class SplashActivity extends BaseNewActivity<ActivitySplashBinding> {
              */
             @Override
             public void onTokenFailureResult(String opToken) {
-
-
+                LoginNewActivity.start(SplashActivity.this);
+                RichAuth.getInstance().closeOauthPage();
             }
 
             /**
@@ -443,7 +443,9 @@ public class SplashActivity extends BaseNewActivity<ActivitySplashBinding> {
 
             @Override
             public void onErrorCode(int code, String msg) {
-
+                ToastUtil.showToast(msg);
+                LoginNewActivity.start(SplashActivity.this);
+                RichAuth.getInstance().closeOauthPage();
             }
         });
     }
@@ -505,7 +507,9 @@ public class SplashActivity extends BaseNewActivity<ActivitySplashBinding> {
 
             @Override
             public void onErrorCode(int code, String msg) {
-
+                ToastUtil.showToast(msg);
+                LoginNewActivity.start(SplashActivity.this);
+                RichAuth.getInstance().closeOauthPage();
             }
         });
     }
