@@ -4,6 +4,7 @@ import android.Manifest.permission
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -161,7 +162,7 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
         //自定义JS
         webView.addJavascriptInterface(AndroidJavascript(), "Android")
 
-        WebView.setWebContentsDebuggingEnabled(true) //支持调试模式
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) //支持调试模式
         //允许JS自动打开窗口
         settings.javaScriptCanOpenWindowsAutomatically = true
         //支持自动加载图片
@@ -253,7 +254,9 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
 
     fun resetChoose() {
         mUploadMsg?.onReceiveValue(null)
+        mUploadMsg = null
         mUploadMsgForAndroid5?.onReceiveValue(null)
+        mUploadMsgForAndroid5 = null
 
     }
 
@@ -296,6 +299,8 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
                 return
             }
             val fromFile = Uri.fromFile(File(path))
+            mUploadMsg?.onReceiveValue(fromFile)
+            mUploadMsg = null
             mUploadMsgForAndroid5?.onReceiveValue(arrayOf(fromFile))
             mUploadMsgForAndroid5 = null
         } else {
@@ -367,7 +372,7 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
             } else if (router.startsWith("http://router/ylClose")) {
                 finish()
             } else if (router.startsWith("http://router/ylBack")) {
-                binding.webView.goBack()//回退事件
+                runOnUiThread { binding.webView.goBack() }//回退事件
             } else if (router.startsWith("http://router/ylNavi")) {
                 //导航消息不处理
             } else if (router.startsWith("http://router/ylWxShare")) {
