@@ -63,7 +63,7 @@ object Utils {
                 //判断是否已经超过长度 如果超过则截断
                 val substring = number.substring(0, parts1[0].length + 1 + POINTER_LENGTH)
                 editText.setText(substring)
-                editText.setSelection(if (curSelection > number.length) number.length else curSelection)
+                editText.setSelection(if (curSelection > substring.length) substring.length else curSelection)
             }
             if (parts1[0].length > length) {
                 curSelection = editText.selectionEnd
