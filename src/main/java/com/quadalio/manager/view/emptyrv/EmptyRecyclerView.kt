@@ -33,8 +33,22 @@ class EmptyRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         a.recycle()
         if (space > 0) addItemDecoration(object : ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
-                if (parent.getChildAdapterPosition(view) <= 0) return
+                val pos = parent.getChildAdapterPosition(view)
+                if (pos < 0) return
                 val lm = parent.layoutManager
+                if (lm is GridLayoutManager) {
+                    val across = lm.spanSizeLookup.getSpanIndex(pos, lm.spanCount) > 0
+                    val along = lm.spanSizeLookup.getSpanGroupIndex(pos, lm.spanCount) > 0
+                    if (lm.orientation == HORIZONTAL) {
+                        if (across) outRect.top = space
+                        if (along) outRect.left = space
+                    } else {
+                        if (across) outRect.left = space
+                        if (along) outRect.top = space
+                    }
+                    return
+                }
+                if (pos == 0) return
                 if (lm is LinearLayoutManager && lm !is GridLayoutManager && lm.orientation == HORIZONTAL) {
                     outRect.left = space
                 } else {
