@@ -424,9 +424,8 @@ class ExpenseManagementFragment : BaseNewFragment<FragmentExpenseManagementBindi
                         }
                         if (t.data!!.end_time != null) {
                             val endTime = t.data!!.end_time
-                            // Cuts the time at the '+' offset and swaps 'T' for a space. end_time
-                            // must contain '+'; otherwise indexOf returns -1 and substring throws.
-                            val ie = endTime!!.substring(0, endTime.indexOf("+"))
+                            // Cuts the time at the '+' offset, if any, and swaps 'T' for a space.
+                            val ie = endTime!!.substringBefore("+")
                             val stringBuilder = StringBuilder()
                             val tc = "到期时间 "
                             stringBuilder.append(tc)
