@@ -95,6 +95,7 @@ class YunCoinRechargeFragment : BaseNewFragment<FragmentYunCoinRechargeBinding>(
         SpanUtils.with(binding.layout.TvTips).append("帆币是千帆提供的一种内部结算形式，")
             .setForegroundColor(resources.getColor(R.color.font_color))
             .append("1元（RMB）=1帆币").setForegroundColor(Color.parseColor("#2B53E5"))
+            .create()
         getConfig()
     }
 
