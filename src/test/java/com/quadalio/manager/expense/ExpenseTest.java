@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Expense tab: recharge, proxy, package, customer service and the payment hand-off (E1-E5, O7). */
+/** Expense tab: recharge, proxy, package, customer service and the payment hand-off. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseTest {
     private AppDriver app;

@@ -152,7 +152,6 @@ public class LoginTest {
         return null;
     }
 
-    // A2
     @Test
     public void savedTokenOpensMainAndARefusedTokenGoesToLogin() {
         app.loginAs("13800000001", "Aa123456");
@@ -166,7 +165,6 @@ public class LoginTest {
         assertTrue(toasted("登录已失效，请重新登录"));
     }
 
-    // A3
     @Test
     public void oneTapLoginWithTheSimNumber() throws Exception {
         sim(null);
@@ -195,7 +193,7 @@ public class LoginTest {
         assertTrue(waitFor(LoginNewActivity.class) instanceof LoginNewActivity);
     }
 
-    // A3 with a new number (need 2), B3 skipped; the other way out
+    // A new number (need 2) skips setting a password; the other way out
     @Test
     public void oneTapNewNumberAndOtherLogin() throws Exception {
         sim("13900000008");
@@ -215,7 +213,6 @@ public class LoginTest {
         assertTrue(waitFor(LoginNewActivity.class) instanceof LoginNewActivity);
     }
 
-    // A4
     @Test
     public void standAloneOneTapPageSendsTheToken() throws Exception {
         sim("13800000002");
@@ -231,7 +228,6 @@ public class LoginTest {
         assertTrue(auto.isFinishing());
     }
 
-    // A5 (one company), B1
     @Test
     public void passwordLoginWithOneCompanySelectsItAndOpensMain() {
         Activity main = app.loginAs("13800000001", "Aa123456");
@@ -242,7 +238,6 @@ public class LoginTest {
         assertTrue(app.backend.requests().contains("POST /v2/team/select/company"));
     }
 
-    // B1 checks
     @Test
     public void passwordLoginChecks() {
         ActivityLoginBinding b = loginScreen().getBinding();
@@ -265,7 +260,6 @@ public class LoginTest {
         assertEquals("", kv.decodeString("token", ""));
     }
 
-    // B2
     @Test
     public void codeLogin() {
         ActivityLoginBinding b = loginScreen().getBinding();
@@ -285,7 +279,6 @@ public class LoginTest {
         assertEquals("member3@example.com", kv.decodeString(Constant.Email, ""));
     }
 
-    // B3
     @Test
     public void noPasswordAccountSetsOne() {
         ActivityLoginBinding b = loginScreen().getBinding();
@@ -310,7 +303,6 @@ public class LoginTest {
         assertTrue(submit(again.getBinding(), "13800000005", "Bb123456") instanceof MainActivity);
     }
 
-    // B4
     @Test
     public void registerThenLogIn() {
         RegisterActivity r = app.launch(RegisterActivity.class);
@@ -339,7 +331,6 @@ public class LoginTest {
         assertTrue(submit(loginScreen().getBinding(), "13900000007", "Cc123456") instanceof MainActivity);
     }
 
-    // B5
     @Test
     public void resetAForgottenPassword() {
         loginScreen().getBinding().tvForget.performClick();
@@ -364,7 +355,6 @@ public class LoginTest {
         assertTrue(submit(loginScreen().getBinding(), "13800000002", "Dd123456") instanceof CheckCompanyActivity);
     }
 
-    // B6
     @Test
     public void weChatButtonAndCallback() throws Exception {
         loginScreen().getBinding().ImgWx.performClick();
@@ -388,7 +378,6 @@ public class LoginTest {
         assertTrue(toasted("获取信息取消"));
     }
 
-    // B7
     @Test
     public void dingTalkButtonAndCallback() {
         loginScreen().getBinding().ImgDingding.performClick();
@@ -406,7 +395,6 @@ public class LoginTest {
         assertTrue(app.backend.requests().contains("POST /v2/sso/loginDing"));
     }
 
-    // A5 (several), B8
     @Test
     public void chooseTheCompany() {
         CheckCompanyActivity c = (CheckCompanyActivity) app.loginAs("13800000002", "Aa123456");
@@ -421,7 +409,6 @@ public class LoginTest {
         assertEquals("2001", kv.decodeString(Constant.CompanyId, ""));
     }
 
-    // B9
     @Test
     public void deviceApprovalIsRequestedOnce() throws Exception {
         CheckCompanyActivity c = (CheckCompanyActivity) app.loginAs("13800000002", "Aa123456");

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** JOBS A1: the privacy consent on the first start, until the user agrees. */
+/** The privacy consent on the first start, until the user agrees. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLaunchTest {
 
