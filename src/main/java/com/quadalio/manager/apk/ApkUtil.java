@@ -154,7 +154,7 @@ public class ApkUtil {
             @Override
             public void onProgress(Progress progress) {
                 long ll = progress.currentSize*100/progress.totalSize;
-                updateDialog.setProgress(Integer.parseInt(ll+""));
+                updateDialog.setProgress((int) ll);
             }
 
             @Override

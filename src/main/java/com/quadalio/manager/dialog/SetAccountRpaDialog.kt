@@ -149,7 +149,6 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
                                 executionWeek = 0
                                 binding.LLToDoTime.visibility = View.VISIBLE
                                 executionTime = ""
-                                executionTime = ""
                                 binding.LLEndTime.visibility = View.VISIBLE
                                 binding.LLStartTime.visibility = View.VISIBLE
                                 binding.LLPlanName.visibility = View.VISIBLE
@@ -160,7 +159,6 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
                                 executionWeek = 0
                                 binding.LLToDoTime.visibility = View.VISIBLE
                                 executionTime = ""
-                                executionTime = ""
                                 binding.LLEndTime.visibility = View.VISIBLE
                                 binding.LLStartTime.visibility = View.VISIBLE
                                 binding.LLPlanName.visibility = View.VISIBLE
@@ -170,7 +168,6 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
                                 binding.TvExecutionTime.text = ""
                                 executionWeek = 0
                                 binding.LLToDoTime.visibility = View.VISIBLE
-                                executionTime = ""
                                 executionTime = ""
                                 binding.LLEndTime.visibility = View.VISIBLE
                                 binding.LLStartTime.visibility = View.VISIBLE

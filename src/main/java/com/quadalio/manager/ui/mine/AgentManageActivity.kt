@@ -35,13 +35,11 @@ class AgentManageActivity : BaseNewActivity<ActivityAgentManageBinding>() {
     override fun initActivity() {
         binding.Srf.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mPage.plus(1)
                 mPage=1
                 getVcnpList(mPage)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mPage.plus(1)
                 // The page advances before the request. Refresh resets it to 1.
                 mPage++
                 getVcnpList(mPage)

@@ -38,13 +38,11 @@ class AgentManageDetailActivity : BaseNewActivity<ActivityAgentManageDetailBindi
         binding.RvDetail.adapter=mShopFromProxyListAdapter
         binding.Srf.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mPage.plus(1)
                 mPage=1
                 getDetail(mPage)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mPage.plus(1)
                 mPage++
                 getDetail(mPage)
             }
