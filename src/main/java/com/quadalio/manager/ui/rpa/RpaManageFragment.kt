@@ -1,12 +1,12 @@
 package com.quadalio.manager.ui.rpa
 
-import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.quadalio.manager.R
@@ -130,9 +130,7 @@ class RpaManageFragment : BaseNewFragment<FragmentRpaManageBinding>(), ViewTreeO
 
         mWebSetting.userAgentString = Utils.getUserAgent(mActivity)
         webView.addJavascriptInterface(AndroidJavascript(), "Android")
-        if ((webView.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-            WebView.setWebContentsDebuggingEnabled(true)
-        }
+        WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
         mWebSetting.setJavaScriptCanOpenWindowsAutomatically(true)
         mWebSetting.loadsImagesAutomatically = true
         mWebSetting.allowFileAccess = false

@@ -4,7 +4,6 @@ import android.Manifest.permission
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -13,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.JavascriptInterface
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -162,7 +162,7 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
         //自定义JS
         webView.addJavascriptInterface(AndroidJavascript(), "Android")
 
-        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) //支持调试模式
+        WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug()) //支持调试模式
         //允许JS自动打开窗口
         settings.javaScriptCanOpenWindowsAutomatically = true
         //支持自动加载图片
