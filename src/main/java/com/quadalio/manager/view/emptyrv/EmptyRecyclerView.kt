@@ -49,7 +49,7 @@ class EmptyRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
                     return
                 }
                 if (pos == 0) return
-                if (lm is LinearLayoutManager && lm !is GridLayoutManager && lm.orientation == HORIZONTAL) {
+                if (lm is LinearLayoutManager && lm.orientation == HORIZONTAL) {
                     outRect.left = space
                 } else {
                     outRect.top = space
