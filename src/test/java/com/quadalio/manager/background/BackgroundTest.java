@@ -216,5 +216,6 @@ public class BackgroundTest {
         assertEquals("qflogin", e.get("appId").getAsString());
         assertEquals("LU-7731", e.get("linkUuid").getAsString());
         assertEquals("LU-7731", e.getAsJsonObject("ext").get("cl").getAsString());
+        assertFalse(e.getAsJsonObject("ext").has("password"));
     }
 }

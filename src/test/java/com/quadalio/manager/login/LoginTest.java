@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.quadalio.manager.AppDriver;
 import com.quadalio.manager.R;
 import com.quadalio.manager.base.Constant;
@@ -327,6 +328,10 @@ public class LoginTest {
         b.TvRegister.performClick();
         assertTrue(app.settle() instanceof MainActivity);
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RegisterSuccessDialog));
+        JsonObject ext = app.backend.installEvents().stream()
+                .filter(x -> x.get("event").getAsString().equals("register")).findFirst().orElseThrow().getAsJsonObject("ext");
+        assertEquals("13900000007", ext.get("username").getAsString());
+        assertFalse(ext.has("password") || ext.has("rePassword") || ext.has("code"));
 
         assertTrue(submit(loginScreen().getBinding(), "13900000007", "Cc123456") instanceof MainActivity);
     }

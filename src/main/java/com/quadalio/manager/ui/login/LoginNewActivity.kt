@@ -227,7 +227,7 @@ class LoginNewActivity : BaseNewActivity<ActivityLoginBinding>(), View.OnFocusCh
                 }
                 ToastUtil.showToast("登录成功!")
 
-                MkAppInstallUtils.uploadEvent(EventEnum.EVENT_LOGIN, param, "", "1.0.2")
+                MkAppInstallUtils.uploadEvent(EventEnum.EVENT_LOGIN, param - "password" - "code", "", "1.0.2")
                 val token = baseResultBean.data.token
                 ProcedureAfterLogin.getMyCompanies(this@LoginNewActivity, token, uuid)
             }

@@ -193,7 +193,8 @@ class RegisterActivity : BaseNewActivity<ActivityRegisterBinding>(), ViewTreeObs
             object : BaseResultObserver<RegisterResultBean?>() {
                 override fun onSuccess(t: BaseResultBean<RegisterResultBean?>) {
                     WaitDialog.getInstance().doDismiss()
-                    MkAppInstallUtils.uploadEvent(EventEnum.EVENT_REGISTER, params, "",
+                    MkAppInstallUtils.uploadEvent(EventEnum.EVENT_REGISTER,
+                        params - listOf("password", "rePassword", "code"), "",
                         "1.0.2")
                     showRegisterSuccessDialog(t)
                 }
