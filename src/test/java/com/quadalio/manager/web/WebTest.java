@@ -111,6 +111,10 @@ public class WebTest {
         sv.getWebChromeClient().onProgressChanged(v, 100);
         assertEquals(android.view.View.GONE, w.getBinding().progressBar.getVisibility());
         assertTrue(AppDriver.texts(w.getWindow().getDecorView()).contains("帮助中心"));
+        List<String> granted = new ArrayList<>();
+        sv.getWebChromeClient().onPermissionRequest(request(Uri.parse(url), granted));
+        sv.getWebChromeClient().onPermissionRequest(request(Uri.parse("https://other.example/"), granted));
+        assertEquals(List.of("grant", "deny"), granted);
 
         sv.getWebViewClient().onReceivedError(v, -2, "net::ERR_NAME_NOT_RESOLVED", url);
         app.settle();

@@ -351,8 +351,16 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
         }
 
         override fun onPermissionRequest(request: PermissionRequest) {
-            request.grant(request.resources)
-            request.origin
+            // Only the origin of the page this screen opened gets what it asks for.
+            val origin = request.origin
+            val page = Uri.parse(content)
+            if (origin != null && origin.scheme.equals(page.scheme, ignoreCase = true) &&
+                origin.host.equals(page.host, ignoreCase = true) && origin.port == page.port
+            ) {
+                request.grant(request.resources)
+            } else {
+                request.deny()
+            }
         }
 
     }
