@@ -21,6 +21,8 @@ import com.alipay.sdk.app.PayTask;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.quadalio.backend.BackendStub;
 import com.quadalio.manager.AppDriver;
 import com.quadalio.manager.R;
@@ -157,6 +159,12 @@ public class OrdersTest {
         AgentRenewalActivity r = (AgentRenewalActivity) settle();
         assertEquals("美国-纽约-01", r.getBinding().TvName.getText().toString());
         assertEquals("32", r.getBinding().TvFinalAmount.getText().toString());
+        // WeChat starts no payment here, but the wait dialog closes once the order is resubmitted
+        r.getBinding().LLWxPay.performClick();
+        r.getBinding().TvPay.performClick();
+        settle();
+        assertTrue(BaseDialog.getRunningDialogList().stream().noneMatch(d -> d instanceof WaitDialog && d.isShow()));
+        r.getBinding().LLAliPay.performClick();
         r.getBinding().TvPay.performClick();
         settle();
         assertTrue(r.isFinishing());

@@ -162,8 +162,8 @@ class AgentRenewalActivity : BaseNewActivity<ActivityAgentRenewalBinding>() {
 
         RequestApi.orderReSubmit(this, map, object : BaseResultObserver<SubmitOrderResultBean>() {
             override fun onSuccess(t: BaseResultBean<SubmitOrderResultBean>) {
+                WaitDialog.getInstance().doDismiss()
                 if ("zfb" == mPayType) {
-                    WaitDialog.getInstance().doDismiss()
                     AliPayUtils.AliPay(this@AgentRenewalActivity, t.data?.qrCode)
                 }
             }
